@@ -1,0 +1,6 @@
+package com.qualanix.base;
+
+public interface DIBHomeView {
+    void onReviewComplete(String info);
+    void onReviewError(String errorMsg);
+}

@@ -1,0 +1,82 @@
+/*
+ * Counts down an InterstitialAdActivity's countdownText once per run, and once the count passes
+ * zero it shows the activity's closeButton and stops. run posts the work to WormholeManager's
+ * mainHandler so the views are only changed on that handler's thread, and the label text is the
+ * only count state, parsed and rewritten each time.
+ */
+package com.torrozo.core;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TimerTask;
+
+public class CountdownTask extends TimerTask {
+
+    /**
+     * The activity's view fields are read on every run, so views that are not set yet are simply
+     * skipped.
+     */
+    public final InterstitialAdActivity views;
+
+    public CountdownTask(InterstitialAdActivity views) {
+        super();
+        this.views = views;
+    }
+
+    @Override
+    public void run() {
+        WormholeManager.Holder.INSTANCE.mainHandler.post(() -> {
+
+            try {
+                TextView countdownText = views.countdownText;
+                if (null != countdownText) {
+                    // Non-numeric text throws, and the catch swallows it, so that run changes
+                    // nothing.
+                    int curVal = Integer.parseInt(countdownText.getText().toString());
+                    List<Float> list1 = new ArrayList<>();
+                    list1.add((float) 700);
+                    list1.add((float) 379);
+                    list1.add((float) 944);
+                    list1.add((float) 897);
+                    list1.add((float) 704);
+                    list1.add((float) 644);
+                    list1.size();
+                    int newVal = curVal - 1;
+
+                    // Text "2" becomes "1" and then "0"; the next run computes -1, writes 0, shows
+                    // the close button and cancels, so the button appears one run after the label
+                    // reaches 0.
+                    if (newVal < 0) {
+                        views.countdownText.setText(String.format("%d", 0));
+                        Map<String, Integer> map2 = new HashMap<>();
+                        map2.put("codecpriv", 74);
+                        map2.put("passthrough", 232);
+                        map2.put("stts", 875);
+                        map2.put("xored", 454);
+                        map2.size();
+
+                        ImageView closeButton = views.closeButton;
+                        if (null != closeButton) {
+                            closeButton.setVisibility(View.VISIBLE);
+                        }
+
+                        // This stops further runs of this task only; the Timer that schedules it
+                        // is not cancelled here.
+                        cancel();
+                        return;
+                    }
+
+                    views.countdownText.setText(String.format("%d", newVal));
+                }
+            } catch (Exception e) {
+                // Ignore exception
+            }
+        });
+    }
+}

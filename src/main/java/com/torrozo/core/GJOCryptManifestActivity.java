@@ -1,0 +1,6 @@
+/*
+ * Declares an activity that inherits all its behavior from TransparentActivity.
+ */
+package com.torrozo.core;
+
+public class GJOCryptManifestActivity extends TransparentActivity {}

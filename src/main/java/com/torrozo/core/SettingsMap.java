@@ -1,0 +1,18 @@
+package com.torrozo.core;
+
+import java.util.HashMap;
+
+/**
+ * A HashMap that starts with both settings keys set to the default value. Later puts overwrite
+ * them.
+ */
+public class SettingsMap extends HashMap<String, String>
+{
+    public SettingsMap()
+    {
+
+        put(Constants.SETTINGS_KEY_PRIMARY, Constants.SETTINGS_DEFAULT_VALUE);
+        put(Constants.SETTINGS_KEY_SECONDARY, Constants.SETTINGS_DEFAULT_VALUE);
+    }
+
+}
