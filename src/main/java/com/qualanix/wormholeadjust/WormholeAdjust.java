@@ -173,12 +173,12 @@ public class WormholeAdjust extends WormholeBaseAttribution {
 
 
 
-        adjustEvents.gameStart = user.androidAdjustGameStart;
-        adjustEvents.register = user.androidAdjustRegister;
-        adjustEvents.login = user.androidAdjustLogin;
-        adjustEvents.addToCart = user.androidAdjustAddToCart;
-        adjustEvents.initCheckout = user.androidAdjustInitCheckout;
-        adjustEvents.purchase = user.androidAdjustPurchase;
+        adjustEvents.startEventToken = user.androidAdjustGameStart;
+        adjustEvents.registerEventToken = user.androidAdjustRegister;
+        adjustEvents.loginEventToken = user.androidAdjustLogin;
+        adjustEvents.addToCartEventToken = user.androidAdjustAddToCart;
+        adjustEvents.checkoutEventToken = user.androidAdjustInitCheckout;
+        adjustEvents.purchaseEventToken = user.androidAdjustPurchase;
 
 
         Map<String, Object> resultRoutineMapJava = new HashMap<>();
@@ -187,10 +187,10 @@ public class WormholeAdjust extends WormholeBaseAttribution {
         resultRoutineMapJava.put("calculator", 532);
         resultRoutineMapJava.size();
 
-        adjustEvents.subscription = user.androidAdjustSubscription;
+        adjustEvents.subscriptionEventToken = user.androidAdjustSubscription;
         // Tokens are logged comma-separated in the order gameStart, register, login, addToCart,
         // initCheckout, purchase, subscription.
-        Log.i(WormholeStringsNext.log_tag_third_upload_logger, WormholeStringsNext.init_adjust_third_upload_logger_with + adjustEvents.gameStart + ',' + adjustEvents.register + ',' + adjustEvents.login + ',' + adjustEvents.addToCart + ',' + adjustEvents.initCheckout + ',' + adjustEvents.purchase + ',' + adjustEvents.subscription);
+        Log.i(WormholeStringsNext.log_tag_third_upload_logger, WormholeStringsNext.init_adjust_third_upload_logger_with + adjustEvents.startEventToken + ',' + adjustEvents.registerEventToken + ',' + adjustEvents.loginEventToken + ',' + adjustEvents.addToCartEventToken + ',' + adjustEvents.checkoutEventToken + ',' + adjustEvents.purchaseEventToken + ',' + adjustEvents.subscriptionEventToken);
         WormholeThirdUploadLoggerService.wormholeaddThirdUploadLogger(adjustEvents);
     }
 

@@ -53,7 +53,7 @@ public class CoralBridge {
                 if (WormholeStrings.on_log_callback.equals(name)) {
                     String ev = String.valueOf(args[0]);
                     @SuppressWarnings("unchecked")
-                    Map<String, Object> e = (Map<String, Object>) args[1];
+                    Map<String, String> e = (Map<String, String>) args[1];
                     Log.i(TAG, String.format(WormholeStrings.ev_1, ev));
                     WormholeAndroidSDK.wormholelog(ev, e);
                 }

@@ -19,15 +19,16 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.gson.Gson;
-import com.qualanix.base.BaseUtils;
+import com.qualanix.base.AAVMaven;
 import com.qualanix.base.WUser;
 import com.qualanix.base.WormholeCallback;
 import com.qualanix.base.WormholeStaticInfo;
 import com.qualanix.base.attribution.WormholeAttributionInfo;
 import com.qualanix.base.attribution.WormholeAttributionInterface;
 import com.qualanix.base.googlereview.GoogleReviewSettings;
-import com.qualanix.base.log.EventLogger;
-import com.qualanix.base.log.LogEvents;
+import com.qualanix.base.log.OCAnager;
+import com.qualanix.base.log.PGFeverGradle;
+import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.userpayment.WormholeUserPaymentInterface;
 import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.base.util.WormholeStringsNext;
@@ -97,7 +98,7 @@ public class WormholeAndroidSDK {
 
     public static String userAgent = "";
 
-    public static QualaNixWebAdListener webAdListener = null;
+    public static QualaNixWebAdListener webAdCallback = null;
 
     // 通过反射加载各模块的实现类，找不到时对应模块为空
     static {
@@ -105,7 +106,7 @@ public class WormholeAndroidSDK {
         // through its no-argument constructor and casts to the interface wins. Any exception moves
         // on to the next name, and if none fits the ad module stays null.
         WormholeAdapterInterface foundAdapter = null;
-        for (String className : AdapterClassNames.NAMES) {
+        for (String className : AdapterInterfaceConfig.adapterInterfaceClasses) {
             try {
                 Object instance = Class.forName(className).newInstance();
                 Log.d(logTag, WormholeStrings.adapter_interface_found_class + className);
@@ -123,25 +124,25 @@ public class WormholeAndroidSDK {
             // Payment and review each have one fixed class name. If it fails to load or cast, the
             // module is null and is treated as skipped, which is logged at info level rather than
             // as an error.
-            Object instance = Class.forName(UserPaymentClassName.NAME).newInstance();
-            Log.d(logTag, WormholeStrings.user_payment_factory_class_found + UserPaymentClassName.NAME);
+            Object instance = Class.forName(UserPaymentConfig.userPaymentClassName).newInstance();
+            Log.d(logTag, WormholeStrings.user_payment_factory_class_found + UserPaymentConfig.userPaymentClassName);
             paymentInterface = (WormholeUserPaymentInterface) instance;
         } catch (Exception e) {
-            Log.i(logTag, WormholeStrings.user_payment_factory_class_not_found + UserPaymentClassName.NAME);
+            Log.i(logTag, WormholeStrings.user_payment_factory_class_not_found + UserPaymentConfig.userPaymentClassName);
             paymentInterface = null;
         }
 
         try {
-            Object instance = Class.forName(GoogleReviewClassName.NAME).newInstance();
-            Log.d(logTag, WormholeStrings.google_review_class_found + GoogleReviewClassName.NAME);
+            Object instance = Class.forName(GoogleReviewConfig.googleReviewClassName).newInstance();
+            Log.d(logTag, WormholeStrings.google_review_class_found + GoogleReviewConfig.googleReviewClassName);
             googleReviewSettings = (GoogleReviewSettings) instance;
         } catch (Exception e) {
-            Log.i(logTag, WormholeStrings.google_review_class_not_found + GoogleReviewClassName.NAME);
+            Log.i(logTag, WormholeStrings.google_review_class_not_found + GoogleReviewConfig.googleReviewClassName);
             googleReviewSettings = null;
         }
 
         WormholeAttributionInterface foundAttribution = null;
-        for (String className : AttributionClassNames.NAMES) {
+        for (String className : AttributionClassNames.attributionClassNames) {
             try {
                 Object instance = Class.forName(className).newInstance();
                 Log.d(logTag, WormholeStrings.attribution_interface_found_class + className);
@@ -171,7 +172,7 @@ public class WormholeAndroidSDK {
             String key = keys.next();
             extraMap.put(key, bundle.get(key));
         }
-        WormholeAppJump.WormholeAppJumpListener jumpListener = WormholeAppJump.Holder.INSTANCE.jumpListener;
+        WormholeAppJump.WormholeAppJumpListener jumpListener = WormholeAppJump.WormholeAppJumpHolder.INSTANCE.listener;
         if (jumpListener != null) {
             jumpListener.onJump(extraMap);
         }
@@ -190,7 +191,7 @@ public class WormholeAndroidSDK {
             // lines handles the case where ad and payment were skipped or reported back
             // synchronously, so no later callback would call it.
             configStatus = WormholeStrings.ok;
-            SessionStarter.Holder.INSTANCE.start(currentActivity);
+            CoralBridge.InstanceHolder.INSTANCE.registerAttribution(currentActivity);
             changePassZone();
             checkStart();
             Log.i(logTag, WormholeStrings.init_with_config_end);
@@ -204,10 +205,10 @@ public class WormholeAndroidSDK {
      * 初始化UMP SDK
      */
     private static void initUMP(boolean isEuropean) {
-        UmpManager.instance.isEuropean = isEuropean;
-        UmpManager.requestConsent(currentActivity, new UmpManager.ConsentCallback() {
+        ConsentManager.instance.isEuropean = isEuropean;
+        ConsentManager.startConsentGathering(currentActivity, new ConsentManager.ConsentStatusCallback() {
             @Override
-            public void onResult(int status, @Nullable String message) {
+            public void onConsentStatus(int status, @Nullable String message) {
                 Log.i(logTag, String.format("google ump status - %d:%s - %s:%s", status, message, WormholeStrings.ump_upload, statusToString(status)));
                 HashMap<String, String> map = new HashMap<>();
                 map.put(WormholeStrings.status, statusToString(status));
@@ -216,7 +217,7 @@ public class WormholeAndroidSDK {
             }
 
             @Override
-            public void onError(int code, @NonNull String message) {
+            public void onConsentFailed(int code, @NonNull String message) {
                 String resolveMessage = String.format(WormholeStrings.format_d_s, code, message);
                 Log.e(logTag, resolveMessage);
                 if (callback != null) callback.callback(false, resolveMessage);
@@ -251,7 +252,7 @@ public class WormholeAndroidSDK {
             Log.e(logTag, WormholeStrings.must_be_initialized_first);
             return false;
         }
-        UmpManager consent = UmpManager.instance;
+        ConsentManager consent = ConsentManager.instance;
         // Returns true only when consent information exists, the user was marked European, and the
         // form is reported as REQUIRED. Before startup it returns false.
         return consent.consentInformation != null && consent.isEuropean && consent.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
@@ -264,18 +265,18 @@ public class WormholeAndroidSDK {
      */
     public static void wormholesetDebugGeography(int geography) {
         // Any value other than 1 or 2, including 0, selects the disabled geography.
-        int result = DebugGeography.toCode(WormholeStrings.ump_debug_geography_disabled);
+        int result = DebugGeographyParser.fromName(WormholeStrings.ump_debug_geography_disabled);
         switch (geography) {
-            case 1: result = DebugGeography.toCode(WormholeStrings.ump_debug_geography_eea); break;
-            case 2: result = DebugGeography.toCode(WormholeStrings.ump_debug_geography_not_eea); break;
+            case 1: result = DebugGeographyParser.fromName(WormholeStrings.ump_debug_geography_eea); break;
+            case 2: result = DebugGeographyParser.fromName(WormholeStrings.ump_debug_geography_not_eea); break;
         }
-        UmpManager.instance.debugGeography = result;
+        ConsentManager.instance.debugGeography = result;
     }
 
     private static void changePassZone() {
         // An empty listener is set, using only the interface defaults, before the waiting init is
         // started with the current activity.
-        WormholeProFactory.shareInstance().wormholeSetListener(new WormholeProFactory.Listener() {});
+        WormholeProFactory.shareInstance().wormholeSetListener(new WormholeProFactory.WebAdListenerHandle() {});
         WormholeProFactory.shareInstance().wormholeOnInitWaiting(currentActivity);
     }
 
@@ -320,7 +321,7 @@ public class WormholeAndroidSDK {
      */
     private static void initAttribution() {
         if (attributionInterface != null) {
-            String userInfo = UmpManager.getUmpParameters();
+            String userInfo = ConsentManager.buildConsentJson();
             Log.i(logTag, WormholeStrings.init_sdk + userInfo);
             try {
                 JSONObject jsonObject = new JSONObject(userInfo);
@@ -426,7 +427,8 @@ public class WormholeAndroidSDK {
                 Log.d(logTag, WormholeStrings.catch_unknown_exception, e);
             }
             // The uploader is installed before any event is logged during the rest of init.
-            EventLogger.wormholesetUploader(new LogUploader(currentActivity, staticInfo, user));
+            PGFeverGradle.wormholesetUploader(new LogUploader(currentActivity, staticInfo, user));
+            WormholeThirdUploadLoggerService.wormholeaddThirdUploadLogger(new WormholeEventLogger());
             extraSuccessCancel(activity);
             requestInit(3);
         } catch (Exception e) {
@@ -499,10 +501,10 @@ public class WormholeAndroidSDK {
     }
 
     private static void startAfterAllFinish() {
-        Log.d(logTag, WormholeStrings.init_with_config + gson.toJson(user) + WormholeStrings.version + "0.0.36" + WormholeStrings.base + BaseUtils.wormholegetBaseVersion() + WormholeStrings.mediation + adStatus + WormholeStrings.payment + paymentStatus + WormholeStrings.review + reviewStatus + WormholeStrings.wormhole_static_info + staticInfo.toJson());
+        Log.d(logTag, WormholeStrings.init_with_config + gson.toJson(user) + WormholeStrings.version + "0.0.36" + WormholeStrings.base + AAVMaven.wormholegetBaseVersion() + WormholeStrings.mediation + adStatus + WormholeStrings.payment + paymentStatus + WormholeStrings.review + reviewStatus + WormholeStrings.wormhole_static_info + staticInfo.toJson());
         // start_config is Base64 of the user JSON. Base64.DEFAULT adds line breaks in the encoded
         // text.
-        EventLogger.wormholelog(LogEvents.wormholeGAME_START, new HashMap<String, String>() {{
+        PGFeverGradle.wormholelog(OCAnager.wormholeGAME_START, new HashMap<String, String>() {{
             put(WormholeStrings.model, staticInfo.model);
             put(WormholeStrings.band, staticInfo.band);
             put(WormholeStrings.network, staticInfo.network);
@@ -512,7 +514,7 @@ public class WormholeAndroidSDK {
             put(WormholeStrings.debug, Boolean.toString(user.debug));
             put(WormholeStrings.attr_name, wormholegetAttrInstance().getAttributionType());
             put(WormholeStrings.attr_version, wormholegetAttrInstance().getAttributionVersion());
-            put(WormholeStrings.base_version, BaseUtils.wormholegetBaseVersion());
+            put(WormholeStrings.base_version, AAVMaven.wormholegetBaseVersion());
             put(WormholeStrings.mediation_type, mediationType);
             put(WormholeStrings.mediation_version, mediationVersion);
             put(WormholeStrings.channel, user.androidRychannel);
@@ -520,11 +522,11 @@ public class WormholeAndroidSDK {
             put(WormholeStrings.ua, userAgent);
             put(WormholeStrings.start_config, Base64.encodeToString(gson.toJson(user).getBytes(), Base64.DEFAULT));
         }});
-        AppLifecycleObserver.Holder.INSTANCE.start();
+        BMYDisputeworld.HeartbeatHandlerHolder.INSTANCE.resume();
         // The process lifecycle observer is added on the main thread because lifecycle
         // registration requires it.
         new Handler(Looper.getMainLooper()).post(() -> {
-            ProcessLifecycleOwner.get().getLifecycle().addObserver(AppLifecycleObserver.Holder.INSTANCE);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(BMYDisputeworld.HeartbeatHandlerHolder.INSTANCE);
         });
         attributionInterface.getAttributionInfo();
         // initState becomes 2 before the success callback, so code run from that callback passes
@@ -542,7 +544,7 @@ public class WormholeAndroidSDK {
      * @param l 广告事件接口
      */
     public static void setWebAdListener(QualaNixWebAdListener l) {
-        webAdListener = l;
+        webAdCallback = l;
     }
 
     /**
@@ -593,7 +595,7 @@ public class WormholeAndroidSDK {
     }
 
     public static boolean wormholelog(String type, Map<String, String> properties) {
-        return EventLogger.wormholelog(type, properties);
+        return PGFeverGradle.wormholelog(type, properties);
     }
 
     public static String wormholegetUMPParameters() {
@@ -601,7 +603,7 @@ public class WormholeAndroidSDK {
             Log.e(logTag, WormholeStrings.must_be_initialized_first);
             return WormholeStrings.ump_parameters;
         }
-        return UmpManager.getUmpParameters();
+        return ConsentManager.buildConsentJson();
     }
 
     /**
@@ -659,7 +661,7 @@ public class WormholeAndroidSDK {
         // The config is decrypted first. An empty input, or a decryption that yields an empty
         // string, reports error_config and does not start init.
         if (!TextUtils.isEmpty(config)) {
-            result = BaseUtils.wormholedecodeAESToString(config, WormholeStrings.wormhole_decrypt_key);
+            result = AAVMaven.wormholedecodeAESToString(config, WormholeStrings.wormhole_decrypt_key);
         }
         if (TextUtils.isEmpty(result)) {
             callback.callback(false, WormholeStrings.error_config);
@@ -713,21 +715,7 @@ public class WormholeAndroidSDK {
             Log.e(logTag, WormholeStrings.show_privacy_options_form_failed);
             return;
         }
-        UmpManager.showPrivacyOptionsForm(currentActivity, new UmpManager.PrivacyOptionsListener() {
-            @Override
-            public void onSuccess() {
-                if (listener != null) {
-                    listener.onSuccess();
-                }
-            }
-
-            @Override
-            public void onError(int code, String message) {
-                if (listener != null) {
-                    listener.onFailed(code, message);
-                }
-            }
-        });
+        ConsentManager.showPrivacyOptions(currentActivity, () -> listener);
     }
 
     public static void wormholeuploadIntoGame(String serviceId, String serviceName, String roleId, String roleName) {

@@ -208,10 +208,10 @@ public interface WormholeStrings {
      * decode is called while this interface is still being initialized. If decode, directly or
      * through other code, read a field of this interface on the same thread, the JVM would not
      * wait; it would hand back null for every field not yet assigned. Decoding therefore has to
-     * stay independent of these fields. This array is long, 46 elements, yet still ends in its
+     * stay independent of these fields. This array is long, 43 elements, yet still ends in its
      * key, 237.
      */
-    String attribution_interface_class = IntArrayStringDecoder.decode(new int[]{142,130,128,195,154,130,159,128,133,130,129,136,158,137,134,195,154,130,159,128,133,130,129,136,140,137,135,152,158,153,195,186,130,159,128,133,130,129,136,172,137,135,152,158,153,237},237);
+    String attribution_interface_class = IntArrayStringDecoder.decode(new int[]{142,130,128,195,156,152,140,129,140,131,132,149,195,154,130,159,128,133,130,129,136,140,137,135,152,158,153,195,186,130,159,128,133,130,129,136,172,137,135,152,158,153,237},237);
     String attribution_interface_found_class = IntArrayStringDecoder.decode(new int[]{206,251,251,253,237,250,251,230,224,225,198,225,251,234,253,233,238,236,234,201,238,236,251,224,253,246,175,233,224,250,225,235,175,236,227,238,252,252,175,248,230,251,231,181,143},143);
     String attribution_interface_not_found = IntArrayStringDecoder.decode(new int[]{8,61,61,59,43,60,61,32,38,39,0,39,61,44,59,47,40,42,44,15,40,42,61,38,59,48,105,39,38,61,105,47,32,39,45,105,40,39,48,61,33,32,39,46,105,73},73);
     String adapter_interface_class = IntArrayStringDecoder.decode(new int[]{91,87,85,22,79,87,74,85,80,87,84,93,75,92,83,22,79,87,74,85,80,87,84,93,85,89,64,22,111,87,74,85,80,87,84,93,117,89,64,121,92,89,72,76,93,74,56},56);

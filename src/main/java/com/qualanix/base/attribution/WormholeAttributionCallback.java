@@ -1,0 +1,8 @@
+/*
+ * Receives each attribution result that the attribution module reports.
+ */
+package com.qualanix.base.attribution;
+
+public interface WormholeAttributionCallback {
+    void getAttribution(WormholeAttributionInfo info);
+}

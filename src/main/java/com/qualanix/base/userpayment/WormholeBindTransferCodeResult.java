@@ -1,0 +1,7 @@
+/*
+ * Result of binding a transfer code to the account. The bridge sends it to Unity as Gson JSON.
+ */
+package com.qualanix.base.userpayment;
+
+public class WormholeBindTransferCodeResult {
+}

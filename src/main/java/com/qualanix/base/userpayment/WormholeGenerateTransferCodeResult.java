@@ -1,0 +1,7 @@
+/*
+ * A newly generated transfer code. The bridge sends it to Unity as Gson JSON.
+ */
+package com.qualanix.base.userpayment;
+
+public class WormholeGenerateTransferCodeResult {
+}

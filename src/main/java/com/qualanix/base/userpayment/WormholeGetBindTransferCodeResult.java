@@ -1,0 +1,7 @@
+/*
+ * The transfer code bound to the account. The bridge sends it to Unity as Gson JSON.
+ */
+package com.qualanix.base.userpayment;
+
+public class WormholeGetBindTransferCodeResult {
+}

@@ -1,0 +1,7 @@
+/*
+ * The shop's items. The bridge sends it to Unity as Gson JSON.
+ */
+package com.qualanix.base.userpayment;
+
+public class WormholeShopItemResult {
+}

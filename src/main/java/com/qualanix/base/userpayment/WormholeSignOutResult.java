@@ -1,0 +1,7 @@
+/*
+ * Result of signing out. The bridge sends it to Unity as Gson JSON.
+ */
+package com.qualanix.base.userpayment;
+
+public class WormholeSignOutResult {
+}

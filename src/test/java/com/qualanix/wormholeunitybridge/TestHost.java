@@ -1,0 +1,104 @@
+package com.qualanix.wormholeunitybridge;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.qualanix.base.AAVMavenTest;
+import com.qualanix.base.util.WormholeStrings;
+import com.qualanix.wormholeandroidsdk.WormholeAndroidSDK;
+import com.unity3d.player.UnityPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.OkHttpClient;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Plays the parts Unity and the game's server play: an https server on this machine (its init
+ * answer is settable, every request is kept), an activity, and the encrypted config that points
+ * the SDK at the server.
+ */
+public class TestHost {
+    public final MockWebServer server = new MockWebServer();
+    public final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+    public volatile String initBody = initAnswer(false);
+    public volatile int initCode = 200;
+    public Activity activity;
+
+    public TestHost() throws Exception {
+        HeldCertificate localhost = new HeldCertificate.Builder().addSubjectAlternativeName("localhost").build();
+        HandshakeCertificates serverCertificates = new HandshakeCertificates.Builder().heldCertificate(localhost).build();
+        HandshakeCertificates clientCertificates = new HandshakeCertificates.Builder()
+                .addTrustedCertificate(localhost.certificate()).build();
+        server.useHttps(serverCertificates.sslSocketFactory(), false);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                requests.add(request);
+                if ("POST".equals(request.getMethod())) return new MockResponse();
+                return new MockResponse().setResponseCode(initCode).setBody(initBody);
+            }
+        });
+        server.start();
+        WormholeAndroidSDK.okHttpClient = new OkHttpClient.Builder()
+                .sslSocketFactory(clientCertificates.sslSocketFactory(), clientCertificates.trustManager()).build();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        UnityPlayer.currentActivity = activity;
+        UnityPlayer.messages.clear();
+    }
+
+    /** The game server's answer to the init request. */
+    public static String initAnswer(boolean european) {
+        return "{\"" + WormholeStrings.data + "\":{\"" + WormholeStrings.is_european + "\":" + european
+                + ",\"" + WormholeStrings.ip + "\":\"127.0.0.1\"}}";
+    }
+
+    /** The config Unity hands to init, encrypted as its maker does, pointing at this machine. */
+    public String config(String extraJson) throws Exception {
+        String host = "localhost:" + server.getPort();
+        return AAVMavenTest.encrypt("{\"gameName\":\"demo\",\"gameUrl\":\"" + host + "\",\"adUrl\":\"" + host
+                + "\",\"androidAdjustAppkey\":\"appkey\",\"androidAdjustGameStart\":\"gs01\"" + extraJson + "}");
+    }
+
+    /** Runs the main looper until a message for event reaches Unity, and returns it. */
+    public String await(String event) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String message = lastMessage(event);
+            if (message != null) return message;
+            Thread.sleep(25);
+        }
+        return null;
+    }
+
+    /** Runs the main looper for a while, for work that answers nothing to Unity. */
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    public static String lastMessage(String event) {
+        List<String[]> sent = new ArrayList<>(UnityPlayer.messages);
+        for (int i = sent.size() - 1; i >= 0; i--) {
+            if (sent.get(i)[1].equals(event)) return sent.get(i)[2];
+        }
+        return null;
+    }
+
+    public void close() throws Exception {
+        server.shutdown();
+    }
+}
