@@ -32,10 +32,6 @@ public final class Adjust {
             log(Log.ERROR, "AdjustConfig not initialized correctly");
             return;
         }
-        if (config != null) {
-            log(Log.ERROR, "Adjust already initialized");
-            return;
-        }
         config = adjustConfig;
         adid = UUID.randomUUID().toString().replace("-", "");
         trackedThirdPartySharing.addAll(pendingThirdPartySharing);

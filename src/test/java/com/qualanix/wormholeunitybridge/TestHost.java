@@ -7,6 +7,9 @@ import android.os.Looper;
 
 import com.qualanix.base.AAVMavenTest;
 import com.qualanix.base.util.WormholeStrings;
+import com.qualanix.base.log.WormholeThirdUploadLoggerService;
+import com.qualanix.base.util.WormholeStringsNext;
+import com.qualanix.wormholeandroidsdk.ConsentManager;
 import com.qualanix.wormholeandroidsdk.WormholeAndroidSDK;
 import com.unity3d.player.UnityPlayer;
 
@@ -22,6 +25,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
 
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 
 /**
@@ -71,15 +75,53 @@ public class TestHost {
                 + "\",\"androidAdjustAppkey\":\"appkey\",\"androidAdjustGameStart\":\"gs01\"" + extraJson + "}");
     }
 
+    /** Forgets an earlier start of the SDK in this JVM, then starts it as Unity does; returns Unity's init answer. */
+    public String start(String extraJson) throws Exception {
+        reset();
+        WormholeUnityBridge.setActivity(activity);
+        WormholeUnityBridge.init(config(extraJson));
+        return await(WormholeStringsNext.SDK_INIT_SUCCESS);
+    }
+
+    public static void reset() {
+        WormholeAndroidSDK.initState = 0;
+        ConsentManager.instance.initialized.set(false);
+        WormholeThirdUploadLoggerService.loggers.clear();
+        UnityPlayer.messages.clear();
+    }
+
+    /** The bodies of the records the back-end log got for event. */
+    public List<JSONObject> records(String event) throws Exception {
+        List<JSONObject> found = new ArrayList<>();
+        for (RecordedRequest request : requests) {
+            if (!"POST".equals(request.getMethod())) continue;
+            JSONObject record = new JSONObject(request.getBody().clone().readUtf8());
+            if (event.equals(record.getString(WormholeStrings.ev))) found.add(record);
+        }
+        return found;
+    }
+
     /** Runs the main looper until a message for event reaches Unity, and returns it. */
     public String await(String event) throws InterruptedException {
+        return await(event, 1);
+    }
+
+    /** Runs the main looper until Unity has got count messages for event, and returns the last. */
+    public String await(String event, int count) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            String message = lastMessage(event);
-            if (message != null) return message;
+            if (messages(event).size() >= count) return lastMessage(event);
             Thread.sleep(25);
         }
         return null;
+    }
+
+    public static List<String> messages(String event) {
+        List<String> found = new ArrayList<>();
+        for (String[] sent : new ArrayList<>(UnityPlayer.messages)) {
+            if (sent[1].equals(event)) found.add(sent[2]);
+        }
+        return found;
     }
 
     /** Runs the main looper for a while, for work that answers nothing to Unity. */
@@ -91,11 +133,8 @@ public class TestHost {
     }
 
     public static String lastMessage(String event) {
-        List<String[]> sent = new ArrayList<>(UnityPlayer.messages);
-        for (int i = sent.size() - 1; i >= 0; i--) {
-            if (sent.get(i)[1].equals(event)) return sent.get(i)[2];
-        }
-        return null;
+        List<String> found = messages(event);
+        return found.isEmpty() ? null : found.get(found.size() - 1);
     }
 
     public void close() throws Exception {
