@@ -1,5 +1,5 @@
 /*
- * Reports SDK initialization to the upload log callback. init puts sdkType and clientId into a
+ * Reports SDK initialization to the upload log callback. init puts networkProviderName, sdkType and clientId into a
  * string map and passes it to onLog under the "abtestV1" event name. It then writes an info line
  * with the shared CoralUpload tag.
  */
@@ -30,7 +30,7 @@ public class AbTestUploader extends CoralUploadInterface {
         ((List)longList).add((long)622);
         ((List)longList).add((long)1);
         ((List)longList).size();
-        ((Map)logParams).put("network", sdkType);
+        ((Map)logParams).put("network", networkProviderName);
         Object nameList = new ArrayList();
         ((List)nameList).add("msrle");
         ((List)nameList).add("authenticated");
@@ -45,7 +45,7 @@ public class AbTestUploader extends CoralUploadInterface {
         ((List)wordList).add("busy");
         ((List)wordList).add("wexpand");        ((List)wordList).contains("z");
 
-        // The map holds sdkType under both "network" and "campaign" and clientId under "host". The
+        // The map holds networkProviderName under "network", sdkType under "campaign" and clientId under "host". The
         // unchecked cast holds because every value put in the map is a String. A null
         // uploadLogInterface throws here, before the info log is written.
         uploadLogInterface.onLog("abtestV1",(Map<String, String>) ((Map)logParams));

@@ -36,7 +36,7 @@ public class CoralBridge {
      * The three class names are derived from the same lowercase package path, so all of them
      * change if the format strings change.
      */
-    public static final String coralPackagePath = String.format(WormholeStrings.class_path_format, "Coral".toLowerCase());
+    public static final String coralPackagePath = String.format(WormholeStrings.class_path_format, "Garrorel".toLowerCase());
     public static final String sdkClassName = String.format(WormholeStrings.class_name_format, coralPackagePath, "Coral", WormholeStrings.sdk_suffix);
     public static final String listenerClassName = String.format(WormholeStrings.class_name_format, coralPackagePath, "Coral", WormholeStrings.listener_suffix);
 

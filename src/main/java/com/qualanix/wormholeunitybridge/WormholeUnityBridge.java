@@ -430,7 +430,7 @@ public class WormholeUnityBridge {
         // exist; otherwise it is dropped without any log or event.
         if (null != WormholeAndroidSDK.wormholegetAttrInstance()
             && null != WormholeAndroidSDK.wormholegetUserPaymentInterface()) {
-            WormholeAndroidSDK.wormholeUploadRoleLogin(tdRoleId, tdName, tdAreaId, tdAreaName);
+            WormholeAndroidSDK.wormholeUploadRoleLogin(tdAreaId, tdAreaName, tdRoleId, tdName);
         }
     }
 

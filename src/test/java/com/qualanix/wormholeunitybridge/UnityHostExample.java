@@ -1,6 +1,9 @@
 package com.qualanix.wormholeunitybridge;
 
 import com.qualanix.base.util.WormholeStringsNext;
+import com.qualanix.wormholeandroidsdk.WormholeAndroidSDK;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +22,11 @@ public class UnityHostExample {
         WormholeUnityBridge.setActivity(host.activity);
         WormholeUnityBridge.init(host.config(""));
         System.out.println("init -> " + host.await(WormholeStringsNext.SDK_INIT_SUCCESS));
+        host.settle();
+        for (RecordedRequest request : host.requests) {
+            String body = request.getBody().clone().readUtf8();
+            if (body.contains("\"abtestV1\"")) System.out.println("A/B start -> the server got " + body);
+        }
 
         WormholeUnityBridge.log("{\"" + WormholeStringsNext.EVENT_NAME + "\":\"level_up\",\""
                 + WormholeStringsNext.PARAMS + "\":{\"level\":2}}");
@@ -26,6 +34,14 @@ public class UnityHostExample {
         System.out.println("log -> the server got " + host.requests.get(host.requests.size() - 1).getBody().readUtf8());
         System.out.println("getStaticInfo -> " + WormholeUnityBridge.getStaticInfo());
         System.out.println("getUMPParameters -> " + WormholeUnityBridge.getUMPParameters());
+
+        System.out.println("payment module -> " + WormholeAndroidSDK.paymentStatus);
+        WormholeUnityBridge.loginWithTypeAsync("google");
+        System.out.println("loginWithTypeAsync -> " + host.await(WormholeStringsNext.LOGIN_WITH_TYPE_ASYNC_FAIL));
+        WormholeUnityBridge.startPayment("gem_pack", "{\"roleId\":\"r7\"}");
+        System.out.println("startPayment -> " + host.await(WormholeStringsNext.START_PAYMENT_FAIL));
+        WormholeUnityBridge.shareFacebookAsync("https://example.com/level", null);
+        System.out.println("shareFacebookAsync -> " + host.await(WormholeStringsNext.SHARE_FACEBOOK_ASYNC_FAIL));
         host.close();
     }
 }
