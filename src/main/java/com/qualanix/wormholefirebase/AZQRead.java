@@ -186,8 +186,7 @@ public class AZQRead implements NTGCocos {
 	 * Replaces the thresholds with the comma-separated numbers in the remote string. The list is
 	 * cleared first and filled only when there are exactly five parts, so "0.1,0.2,0.3" leaves it
 	 * empty. Double.valueOf ignores surrounding whitespace, but a part that is not a number
-	 * throws. The catch logs the error and keeps whatever was added before the bad part, so
-	 * "0.1,x,0.3,0.4,0.5" leaves just 0.1.
+	 * throws. The catch logs the error and empties the list, so "0.1,x,0.3,0.4,0.5" leaves none.
 	 */
 	private void parseTop5Prices(String top5PriceStr) {
 		try {
@@ -201,6 +200,7 @@ public class AZQRead implements NTGCocos {
 			}
 		}
 		catch (Exception ex) {
+			top5Prices.clear();
 			Log.i(WormholeStringsNext.wormholeLOG_TAG, WormholeStringsNext.initValueFail+top5PriceStr, ex);
 		}
 	}	
@@ -476,7 +476,7 @@ public class AZQRead implements NTGCocos {
 	}
 
 	@Override
-	public void wormholeoriginJson(String origin, String json) {
+	public void wormholeOriginJson(String origin, String json) {
 	}
 
 	/**

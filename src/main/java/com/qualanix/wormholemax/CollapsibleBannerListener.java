@@ -104,8 +104,6 @@ public class CollapsibleBannerListener extends AdListener {
 
         Log.d("WormholeMax", String.format(WormholeStringsNext.collapsible_onAdClicked, adType));
 
-        OCAnager.wormholeLogAdLoad(adapter.getMediationType(),adType,adUnitId);
-
         if(adapter.getQualaNixCollapsibleBannerAdListener() != null){
             adapter.getQualaNixCollapsibleBannerAdListener().onAdClicked(adUnitId);
         }
@@ -172,12 +170,13 @@ public class CollapsibleBannerListener extends AdListener {
     }
 
     /**
-     * Load success is forwarded without an analytics call.
+     * Logs the load and forwards it.
      */
     @Override
     public void onAdLoaded() {
         super.onAdLoaded();
         Log.d("WormholeMax", String.format(WormholeStringsNext.collapsible_onAdLoaded, adType));
+        OCAnager.wormholeLogAdLoad(adapter.getMediationType(),adType,adUnitId);
         if(adapter.getQualaNixCollapsibleBannerAdListener() != null){
             adapter.getQualaNixCollapsibleBannerAdListener().onAdLoaded(adUnitId);
         }

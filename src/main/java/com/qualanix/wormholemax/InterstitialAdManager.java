@@ -185,7 +185,7 @@ public class InterstitialAdManager implements MaxAdListener {
 
         QualaNixInterstitialAdListener adListener = adapter.getQualaNixInterstitialAdListener();
         if (adListener != null) {
-            WormholeAdCallbackInfo info = AdCallbackInfoFactory.create(ad);
+            WormholeAdCallbackInfo info = AdCallbackInfoFactory.toCallbackInfo(ad);
             adListener.onInterstitialAdLoaded(ad.getAdUnitId(), info);
         }
         // Reset after notifying the listener, so the next failure starts again at a 2-second
@@ -220,7 +220,7 @@ public class InterstitialAdManager implements MaxAdListener {
     @Override
     public void onAdDisplayed(MaxAd ad) {
         Log.d("WormholeMax", String.format(WormholeStringsNext.inter_onAdDisplayed, adType, ad.getAdUnitId()));
-        WormholeAdCallbackInfo info = AdCallbackInfoFactory.create(ad);
+        WormholeAdCallbackInfo info = AdCallbackInfoFactory.toCallbackInfo(ad);
         OCAnager.wormholeLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), info);
 
         // Only display events go to this upload logger, with the mediating platform fixed as
@@ -269,7 +269,7 @@ public class InterstitialAdManager implements MaxAdListener {
     	ArrayList<String> clickList = new ArrayList<String>();
 
         Log.d("WormholeMax", String.format(WormholeStringsNext.inter_onInterstitialAdClicked, adType, ad.getAdUnitId()));
-        WormholeAdCallbackInfo info = AdCallbackInfoFactory.create(ad);
+        WormholeAdCallbackInfo info = AdCallbackInfoFactory.toCallbackInfo(ad);
 
         HashMap<String, Double> clickValues = new HashMap<String, Double>();
 
@@ -310,7 +310,7 @@ public class InterstitialAdManager implements MaxAdListener {
         ArrayList<String> chromaSwind = new ArrayList<String>();
 
         Log.d("WormholeMax", String.format(WormholeStringsNext.inter_onAdHidden, adType, ad.getAdUnitId()));
-        WormholeAdCallbackInfo info = AdCallbackInfoFactory.create(ad);
+        WormholeAdCallbackInfo info = AdCallbackInfoFactory.toCallbackInfo(ad);
 
         QualaNixInterstitialAdListener adListener = adapter.getQualaNixInterstitialAdListener();
 

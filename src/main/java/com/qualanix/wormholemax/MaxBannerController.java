@@ -73,7 +73,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
             "com.unity3d.ads.adplayer.FullScreenWebViewDisplay",
             "com.vungle.ads.internal.ui.VungleActivity",
             "com.facebook.ads.AudienceNetworkActivity",
-            String.format(WormholeStringsNext.banner_inter_replace ,"Wormhole".toLowerCase()),
+            String.format(WormholeStringsNext.banner_inter_replace ,"Torrozo".toLowerCase()),
     });
 
     /**

@@ -29,9 +29,9 @@ public class MaxSdkBootstrap implements WormholeProFactory.WormholeProInterstiti
     }
 
     /**
-     * Converts a callback map into WormholeAdCallbackInfo carrying the network, placement id and
-     * ad-source id, each empty when its key is absent. A key present with a null value becomes the
-     * text "null" through String.valueOf.
+     * Converts a callback map into WormholeAdCallbackInfo carrying the revenue (0 when absent), the
+     * network, placement id and ad-source id, each empty when its key is absent. A key present with
+     * a null value becomes the text "null" through String.valueOf.
      */
     public final WormholeAdCallbackInfo buildCallbackInfo(Map<String,Object> info) {
         double revenue = 0;
@@ -74,8 +74,7 @@ public class MaxSdkBootstrap implements WormholeProFactory.WormholeProInterstiti
         if (info.containsKey("errorMsg")) {
             errorMsg = String.valueOf(info.get("errorMsg"));
         }
-        // revenue is parsed but always reported as zero
-        WormholeAdCallbackInfo adCallbackInfo = new WormholeAdCallbackInfo(0.0, network, placementId, adsourceId);
+        WormholeAdCallbackInfo adCallbackInfo = new WormholeAdCallbackInfo(revenue, network, placementId, adsourceId);
         return adCallbackInfo;
     }
 

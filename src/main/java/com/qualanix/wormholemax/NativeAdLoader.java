@@ -148,7 +148,7 @@ public class NativeAdLoader {
                 dialectsWaterfall.size();
 
                 if (adListener != null) {
-                    WormholeAdCallbackInfo info = AdCallbackInfoFactory.create(ad);
+                    WormholeAdCallbackInfo info = AdCallbackInfoFactory.toCallbackInfo(ad);
                     adListener.onNativeAdRevenuePaid(adUnitId, info);
                     HashMap<String, Boolean> revenueFlags = new HashMap<String, Boolean>();
 
@@ -187,7 +187,7 @@ public class NativeAdLoader {
                     return;
                 }
 
-                final WormholeAdCallbackInfo info = AdCallbackInfoFactory.create(ad);
+                final WormholeAdCallbackInfo info = AdCallbackInfoFactory.toCallbackInfo(ad);
 
                 Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG, adType + " onNativeAdLoaded " + adUnitId);
 
@@ -289,7 +289,7 @@ public class NativeAdLoader {
                 String adUnitId = ad.getAdUnitId();
                 Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG, adType + " onNativeAdClicked " + adUnitId);
 
-                final WormholeAdCallbackInfo info = AdCallbackInfoFactory.create(ad);
+                final WormholeAdCallbackInfo info = AdCallbackInfoFactory.toCallbackInfo(ad);
                 OCAnager.wormholeLogAdClick(adapter.getMediationType(), adType, adUnitId, info);
 
                 if (adListener != null) {
@@ -327,7 +327,7 @@ public class NativeAdLoader {
                 Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG, adType + " onNativeAdExpired " + adUnitId);
 
                 if (adListener != null) {
-                    final WormholeAdCallbackInfo info = AdCallbackInfoFactory.create(ad);
+                    final WormholeAdCallbackInfo info = AdCallbackInfoFactory.toCallbackInfo(ad);
                     adListener.onNativeAdExpired(adUnitId, info);
                 }
             }

@@ -65,7 +65,7 @@ public class RewardedVideoListener implements MaxRewardedAdListener
         OCAnager.wormholeLogAdLoad(adapter.getMediationType(),wormholeType,ad.getAdUnitId());
         QualaNixRewardedVideoListener qualaNixRewardedVideoListener = adapter.getQualaNixRewardedVideoListener();
         if(qualaNixRewardedVideoListener != null){
-            WormholeAdCallbackInfo info = AdCallbackInfoFactory.createCallbackInfo(ad);
+            WormholeAdCallbackInfo info = AdCallbackInfoFactory.toCallbackInfo(ad);
             qualaNixRewardedVideoListener.onRewardedVideoAdLoaded(ad.getAdUnitId(),info);
 
             Map<String,String> dest1 = new HashMap<String,String>();//初始化map
@@ -113,7 +113,7 @@ public class RewardedVideoListener implements MaxRewardedAdListener
     {
         Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG, wormholeType+WormholeStringsNext.onAdDisplayed+ ad.getAdUnitId());
 
-        WormholeAdCallbackInfo info = AdCallbackInfoFactory.createCallbackInfo(ad);
+        WormholeAdCallbackInfo info = AdCallbackInfoFactory.toCallbackInfo(ad);
 
         List<Integer> dest = new ArrayList<Integer>();//初始化LIST
         dest.add((int) 791);
@@ -159,7 +159,7 @@ public class RewardedVideoListener implements MaxRewardedAdListener
     {
 
         Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG, wormholeType+WormholeStringsNext.onAdHidden+ ad.getAdUnitId());
-        WormholeAdCallbackInfo info = AdCallbackInfoFactory.createCallbackInfo(ad);
+        WormholeAdCallbackInfo info = AdCallbackInfoFactory.toCallbackInfo(ad);
 
         List<Float> listap = new ArrayList<Float>();//初始化LIST
         listap.add((float) 473);
@@ -185,7 +185,7 @@ public class RewardedVideoListener implements MaxRewardedAdListener
     public void onAdClicked( final MaxAd ad )
     {
         Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG, wormholeType+WormholeStringsNext.onAdClicked+ ad.getAdUnitId());
-        WormholeAdCallbackInfo info = AdCallbackInfoFactory.createCallbackInfo(ad);
+        WormholeAdCallbackInfo info = AdCallbackInfoFactory.toCallbackInfo(ad);
         OCAnager.wormholeLogAdClick(adapter.getMediationType(),wormholeType,ad.getAdUnitId(),info);
         QualaNixRewardedVideoListener qualaNixRewardedVideoListener = adapter.getQualaNixRewardedVideoListener();
         if(qualaNixRewardedVideoListener != null){
@@ -197,7 +197,7 @@ public class RewardedVideoListener implements MaxRewardedAdListener
     public void onUserRewarded( final MaxAd ad, final MaxReward reward )
     {
 
-        WormholeAdCallbackInfo info = AdCallbackInfoFactory.createCallbackInfo(ad);
+        WormholeAdCallbackInfo info = AdCallbackInfoFactory.toCallbackInfo(ad);
 
         Map<String,Float> dest = new HashMap<String,Float>();//初始化map
         dest.put("prohibit",(float) 214);

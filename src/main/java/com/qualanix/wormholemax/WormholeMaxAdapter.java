@@ -122,7 +122,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                     if (AAVMaven.wormholenotNull(config.androidToponAppOpenPlacementId)) {
                         appOpenController = new RVGenerateController(activity,self,config.androidToponAppOpenPlacementId);
                         Log.d("WormholeMax", String.format(WormholeStringsNext.appopen_move,appOpenShowOnForeground,appOpenMoveTimeout));
-                        appOpenController.setShowOnMoveToForeground(appOpenShowOnForeground,appOpenMoveTimeout);
+                        appOpenController.setResumeState(appOpenShowOnForeground,appOpenMoveTimeout);
                     }
 
                     if (AAVMaven.wormholenotNull(config.androidToponRewardPlacementId)) {
@@ -274,7 +274,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
         appOpenShowOnForeground = showOnForeground;
         appOpenMoveTimeout      = timeout;
         if(appOpenController != null){
-            appOpenController.setShowOnMoveToForeground(showOnForeground,timeout);
+            appOpenController.setResumeState(showOnForeground,timeout);
         }
     }
 
@@ -300,7 +300,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
             wormholestatus.put("appopen", summary);
         }
         if(rewardController != null){
-            Map<String, MaxRewardedAd> rewardedAds = rewardController.rewardedAds;
+            Map<String, MaxRewardedAd> rewardedAds = rewardController.adsByUnitId;
             String summary;
             if (rewardedAds != null && rewardedAds.size() > 0) {
                 StringBuilder builder = new StringBuilder();
@@ -348,7 +348,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
         if(bannerController != null){
             // Before init the request is only recorded, and the banner controller applies it on
             // creation.
-            bannerController.setBannerVisible(true,gravity);
+            bannerController.showAd(true,gravity);
         }else {
             bannerWantedVisible = true;
             bannerGravity = gravity;
@@ -360,7 +360,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
         // Returns null until the banner controller exists.
         View wormholeView = null;
         if(bannerController != null){
-            wormholeView = bannerController.createBanner(context);
+            wormholeView = bannerController.createAdView(context);
         }
         return wormholeView;
     }
@@ -368,7 +368,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     @Override
     public void showBannerWithPosition(float xRatio, float yRatio, float wRatio, float hRatio) {
         if(bannerController != null){
-            bannerController.showWithPosition(xRatio,yRatio,wRatio,hRatio);
+            bannerController.postLayout(xRatio,yRatio,wRatio,hRatio);
         }
     }
 
@@ -382,14 +382,14 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     @Override
     public void setBannerRect(float bgRadius, float bgLeft, float bgTop, float bgRight) {
         if(bannerController != null){
-            bannerController.setBackgroundRect(bgRadius,bgLeft,bgTop,bgRight);
+            bannerController.setBounds(bgRadius,bgLeft,bgTop,bgRight);
         }
     }
 
     @Override
     public void destroyBanner(View view) {
         if(bannerController != null){
-            bannerController.destroyBanner(view);
+            bannerController.destroyAdView(view);
         }
     }
 
@@ -397,7 +397,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     public void hideBanner() {
         if(bannerController != null){
             // Keeps the current gravity so a later show without a new gravity call reuses it.
-            bannerController.setBannerVisible(false,bannerController.gravity);
+            bannerController.showAd(false,bannerController.position);
         }else {
             bannerWantedVisible = false;
         }
@@ -408,7 +408,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
         if(bannerController != null){
             // Destroys the controller's current ad view, unlike hideBanner which only changes
             // visibility.
-            bannerController.destroyBanner(bannerController.adView);
+            bannerController.destroyAdView(bannerController.adView);
         }else {
             bannerWantedVisible = false;
         }
@@ -480,14 +480,14 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     public void showSmallNativeAd(QualaNixNativeAdListener callback) {
         if(nativeController != null){
             // The null view lets the loader supply its own template for the small placement.
-            nativeController.loadNativeAd(nativeController.smallPlacementId, null, callback);
+            nativeController.loadAd(nativeController.bannerAdUnitId, null, callback);
         }
     }
 
     @Override
     public void showMediumNativeAd(QualaNixNativeAdListener callback) {
         if(nativeController != null){
-            nativeController.loadNativeAd(nativeController.mediumPlacementId, null, callback);
+            nativeController.loadAd(nativeController.mrecAdUnitId, null, callback);
         }
     }
 
@@ -534,7 +534,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                             WormholeStringsNext.show_manual_native_ad_failed_binder_parameter_error);
                 }
             } else {
-                nativeController.loadNativeAd(nativeController.manualPlacementId, nativeAdView, callback);
+                nativeController.loadAd(nativeController.extraAdUnitId, nativeAdView, callback);
             }
         }
     }
@@ -543,7 +543,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     public Size getSmallAdSize() {
         // Null before init or when no native placement is configured.
         if(nativeController != null){
-            return nativeController.smallAdSize;
+            return nativeController.bannerSize;
         }else{
             return null;
         }
@@ -552,7 +552,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     @Override
     public Size getMediumAdSize() {
         if(nativeController != null){
-            return nativeController.mediumAdSize;
+            return nativeController.mrecSize;
         }else{
             return null;
         }
@@ -574,7 +574,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                 interstitialController.activity = activity;
             }
             if (bannerController != null) {
-                bannerController.setActivity(activity);
+                bannerController.attachToActivity(activity);
             }
             if (nativeController != null) {
                 nativeController.activity = activity;
@@ -584,7 +584,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                 // The view work is posted to the UI thread because this may be called off it.
                 if (collapsibleBannerController.activity != activity) {
                     collapsibleBannerController.activity = activity;
-                    activity.runOnUiThread(new CollapsibleBannerActivitySwitch(collapsibleBannerController, activity));
+                    activity.runOnUiThread(new CollapsibleBannerActivityUpdater(collapsibleBannerController, activity));
                 }
             }
         }
@@ -595,15 +595,15 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
         if (collapsibleBannerController != null) {
             // The default size is computed from the controller's own activity, which
             // toggleActivity keeps current.
-            collapsibleBannerController.showBanner(unitId, yRatio, hRamtio,
-                    collapsibleBannerController.getAdSize(collapsibleBannerController.activity), callbackExtra);
+            collapsibleBannerController.showAt(unitId, yRatio, hRamtio,
+                    collapsibleBannerController.getAdaptiveSize(collapsibleBannerController.activity), callbackExtra);
         }
     }
 
     @Override
     public void showCollapsibleBannerWithAdSize(String unitId, float yRatio, float hRamtio, Object adSizeObj, HashMap<String, String> callbackExtra) {
         if (collapsibleBannerController != null) {
-            collapsibleBannerController.showBanner(unitId, yRatio, hRamtio, adSizeObj, callbackExtra);
+            collapsibleBannerController.showAt(unitId, yRatio, hRamtio, adSizeObj, callbackExtra);
         }
     }
 
@@ -626,7 +626,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
         View wormholeView = null;
         if(collapsibleBannerController != null){
             wormholeView = collapsibleBannerController.createBanner(yRatio,
-                    collapsibleBannerController.getAdSize(collapsibleBannerController.activity), callbackExtra);
+                    collapsibleBannerController.getAdaptiveSize(collapsibleBannerController.activity), callbackExtra);
         }
         return wormholeView;
     }
@@ -644,7 +644,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     @Override
     public void removeCollapsibleBanner() {
         if (collapsibleBannerController != null) {
-            AdManagerAdView collapsibleAdView = collapsibleBannerController.adView;
+            AdManagerAdView collapsibleAdView = collapsibleBannerController.bannerView;
             if (collapsibleAdView != null) {
                 // The view is detached from its parent before destroy so no destroyed view stays
                 // in the layout.

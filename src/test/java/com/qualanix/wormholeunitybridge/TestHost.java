@@ -9,6 +9,7 @@ import com.qualanix.base.AAVMavenTest;
 import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.util.WormholeStringsNext;
+import com.qualanix.wormholeandroidsdk.BMYDisputeworld;
 import com.qualanix.wormholeandroidsdk.ConsentManager;
 import com.qualanix.wormholeandroidsdk.WormholeAndroidSDK;
 import com.unity3d.player.UnityPlayer;
@@ -85,6 +86,7 @@ public class TestHost {
 
     public static void reset() {
         WormholeAndroidSDK.initState = 0;
+        BMYDisputeworld.HeartbeatHandlerHolder.INSTANCE.running = false;
         ConsentManager.instance.initialized.set(false);
         WormholeThirdUploadLoggerService.loggers.clear();
         UnityPlayer.messages.clear();

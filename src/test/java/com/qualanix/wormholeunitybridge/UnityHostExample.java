@@ -1,7 +1,10 @@
 package com.qualanix.wormholeunitybridge;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.qualanix.base.util.WormholeStringsNext;
 import com.qualanix.wormholeandroidsdk.WormholeAndroidSDK;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -20,7 +23,8 @@ public class UnityHostExample {
     public void start() throws Exception {
         TestHost host = new TestHost();
         WormholeUnityBridge.setActivity(host.activity);
-        WormholeUnityBridge.init(host.config(""));
+        WormholeUnityBridge.init(host.config(",\"androidTopOnKey\":\"max-key\",\"androidToponRewardPlacementId\":\"rv1\","
+                + "\"androidToponInterstitialPlacementId\":\"in1\",\"androidToponBannePlacementId\":\"bn1\""));
         System.out.println("init -> " + host.await(WormholeStringsNext.SDK_INIT_SUCCESS));
         host.settle();
         for (RecordedRequest request : host.requests) {
@@ -42,6 +46,23 @@ public class UnityHostExample {
         System.out.println("startPayment -> " + host.await(WormholeStringsNext.START_PAYMENT_FAIL));
         WormholeUnityBridge.shareFacebookAsync("https://example.com/level", null);
         System.out.println("shareFacebookAsync -> " + host.await(WormholeStringsNext.SHARE_FACEBOOK_ASYNC_FAIL));
+
+        System.out.println("hasReward -> " + WormholeUnityBridge.hasReward("default"));
+        WormholeUnityBridge.showReward("default");
+        System.out.println("showReward -> " + host.await(WormholeStringsNext.ON_REWARD));
+        WormholeUnityBridge.showInterstitial("default");
+        System.out.println("showInterstitial -> " + host.await(WormholeStringsNext.ON_INTERSTITIAL_AD_CLOSE));
+        WormholeUnityBridge.showOrReShowBanner(1);
+        host.settle();
+        System.out.println("getLoadingStatusSummary -> " + WormholeUnityBridge.getLoadingStatusSummary());
+
+        System.out.println("online config -> " + host.await(WormholeStringsNext.ONLINE_CONFIG_COMPLETE));
+        for (RecordedRequest r : host.requests) {
+            String body = r.getBody().clone().readUtf8();
+            if (body.contains(WormholeStringsNext.INIT_PUSH)) System.out.println("push -> the server got " + body);
+        }
+        WormholeUnityBridge.logThirdLevel(2);
+        System.out.println("logThirdLevel -> Firebase Analytics got " + FirebaseAnalytics.loggedEvents);
         host.close();
     }
 }
