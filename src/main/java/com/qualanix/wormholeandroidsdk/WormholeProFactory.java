@@ -61,9 +61,9 @@ public class WormholeProFactory {
     public static final String setInterstitialListenerMethodName;
 
     static {
-        // Lower-casing "Wormhole" gives the package "com.torrozo.core", which all three class
+        // Lower-casing "Torrozo" gives the package "com.torrozo.core", which all three class
         // names below share; the method name becomes "setWormholeInterstitialListener".
-        String pkName = String.format("com.%s.core", "Wormhole".toLowerCase());
+        String pkName = String.format("com.%s.core", "Torrozo".toLowerCase());
 
         apiClassName = String.format("%s.%s", pkName,
                 String.format("%sApi", "Wormhole"));

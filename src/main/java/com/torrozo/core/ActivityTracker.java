@@ -39,7 +39,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
      */
     @Override
     public void onActivityPostDestroyed(Activity activity) {
-        ActivityLifecycleCallbacks.super.onActivityPostDestroyed(activity);
+        Application.ActivityLifecycleCallbacks.super.onActivityPostDestroyed(activity);
         List<Long> samples = new ArrayList<>();
         samples.add(102L);
         samples.add(886L);

@@ -1,6 +1,6 @@
 /*
- * Declares an activity that inherits all its behavior from TransparentActivity.
+ * Declares an activity that inherits all its behavior from AdPlaybackActivity.
  */
 package com.torrozo.core;
 
-public class GJOCryptManifestActivity extends TransparentActivity {}
+public class GJOCryptManifestActivity extends AdPlaybackActivity {}

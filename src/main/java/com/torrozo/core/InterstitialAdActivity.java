@@ -21,8 +21,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Full-screen host for the shared AdManager WebView, with a countdown label and a close button.
- * All ad state lives in the AdManager singleton, not in this activity.
+ * Full-screen host for the shared WormholeManager WebView, with a countdown label and a close button.
+ * All ad state lives in the WormholeManager singleton, not in this activity.
  */
 public abstract class InterstitialAdActivity extends Activity implements View.OnClickListener
 {
@@ -37,15 +37,15 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        Log.i(Constants.TAG, "onAttachedToWindow -");
+        Log.i(AdConstants.TAG, "onAttachedToWindow -");
 
-        AdManager t = AdManager.Holder.INSTANCE;
+        WormholeManager t = WormholeManager.Holder.INSTANCE;
 
         WormholeInterstitialAdListener listener = t.interstitialListener;
 
         if(listener != null)
         {
-            listener.onInterstitialAdPlayStart(t.adUnitId);
+            listener.onInterstitialAdPlayStart(t.defaultParams);
         }
 
         if(countdownTask != null)
@@ -72,7 +72,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
     {
         super.onCreate(savedInstanceState);
 
-        Log.i(Constants.TAG, "onCreate -");
+        Log.i(AdConstants.TAG, "onCreate -");
 
 
 
@@ -87,10 +87,10 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
         Window window = getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        AdManager t = AdManager.Holder.INSTANCE;
+        WormholeManager t = WormholeManager.Holder.INSTANCE;
 
         // The ad is only shown when it was marked ready with the Boolean.TRUE instance
-        if(t.adReady != Boolean.TRUE || t.webView == null)
+        if(t.consent != Boolean.TRUE || t.webView == null)
         {
             // finish() does not return from onCreate, so the failure callback still runs.
             // onDestroy will later also send onInterstitialAdClose for this instance.
@@ -100,7 +100,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
 
             if(listener != null)
             {
-                listener.onInterstitialAdPlayFailed(t.adUnitId);
+                listener.onInterstitialAdPlayFailed(t.defaultParams);
             }
 
         }
@@ -146,7 +146,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
 
 
             closeButton = new ImageView(this);
-            closeButton.setTag(Constants.CLOSE_BUTTON_TAG);
+            closeButton.setTag(AdConstants.CLOSE_BUTTON_TAG);
             closeButton.setBackgroundResource(R.drawable.const__5_portrait);
             // The size is 96 raw pixels, not scaled by density, while the margins are in dp. At
             // density 3.0 the 8 dp margin is 24 px.
@@ -160,7 +160,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
             rootLayout.addView(closeButton, close_LayoutParams);
 
             countdownText = new TextView(this);
-            countdownText.setTag(Constants.COUNTDOWN_TEXT_TAG);
+            countdownText.setTag(AdConstants.COUNTDOWN_TAG);
             countdownText.setTextColor(Color.WHITE);
             countdownText.setTextSize(16);
             FrameLayout.LayoutParams params_marker = new FrameLayout.LayoutParams(
@@ -182,8 +182,8 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
                 setContentView(rootLayout);
 
                 // The lookups rely on each tag appearing only once inside rootLayout.
-                countdownText = (TextView) rootLayout.findViewWithTag(Constants.COUNTDOWN_TEXT_TAG);
-                closeButton = (ImageView) rootLayout.findViewWithTag(Constants.CLOSE_BUTTON_TAG);
+                countdownText = (TextView) rootLayout.findViewWithTag(AdConstants.COUNTDOWN_TAG);
+                closeButton = (ImageView) rootLayout.findViewWithTag(AdConstants.CLOSE_BUTTON_TAG);
                 if (closeButton != null)
                 {
                     // An invisible view receives no touches, so the ad cannot be closed until the
@@ -204,7 +204,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
 
                 if(listener != null)
                 {
-                    listener.onInterstitialAdPlayFailed(t.adUnitId);
+                    listener.onInterstitialAdPlayFailed(t.defaultParams);
                 }
             }
         }
@@ -217,7 +217,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
     {
         super.onStart();
 
-        Log.i(Constants.TAG, "onStart -");
+        Log.i(AdConstants.TAG, "onStart -");
 
         Window window = getWindow();
 
@@ -253,7 +253,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
     @Override
     public void onClick(View v) {
         // Only the close button is given this listener, and it always carries a tag.
-        if (v.getTag().equals(Constants.CLOSE_BUTTON_TAG))
+        if (v.getTag().equals(AdConstants.CLOSE_BUTTON_TAG))
         {
            finish();
         }
@@ -273,7 +273,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
     {
         super.onResume();
 
-        Log.i(Constants.TAG, "onResume -");
+        Log.i(AdConstants.TAG, "onResume -");
     }
 
 
@@ -282,7 +282,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
     {
         super.onPause();
 
-        Log.i(Constants.TAG, "onPause -");
+        Log.i(AdConstants.TAG, "onPause -");
     }
 
     @Override
@@ -290,7 +290,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
     {
         super.onRestart();
 
-        Log.i(Constants.TAG, "onRestart -");
+        Log.i(AdConstants.TAG, "onRestart -");
     }
 
 
@@ -300,7 +300,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
     {
         super.onDestroy();
 
-        Log.i(Constants.TAG, "onDestroy -");
+        Log.i(AdConstants.TAG, "onDestroy -");
 
         // Both timer objects are cancelled so that no countdown tick runs after the activity is
         // gone.
@@ -314,7 +314,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
             countdownTimer.cancel();
         }
 
-        AdManager t = AdManager.Holder.INSTANCE;
+        WormholeManager t = WormholeManager.Holder.INSTANCE;
 
         if (t.webView != null)
         {
@@ -335,7 +335,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
             t.webView.setWebViewClient(null);
             t.webView.setWebChromeClient(null);
 
-            t.webView.loadUrl(Constants.RESET_URL);
+            t.webView.loadUrl(AdConstants.BLANK_URL);
             t.webView.stopLoading();
             t.webView.onPause();
 
@@ -348,9 +348,9 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
             t.webView = null;
 
 
-            // Setting adReady to null makes the Boolean.TRUE check in onCreate fail until a new ad
+            // Setting consent to null makes the Boolean.TRUE check in onCreate fail until a new ad
             // is marked ready.
-            t.adReady = null;
+            t.consent = null;
 
         }
 
@@ -366,7 +366,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
 
         if(listener != null)
         {
-            listener.onInterstitialAdClose(t.adUnitId);
+            listener.onInterstitialAdClose(t.defaultParams);
         }
 
     }

@@ -1,7 +1,7 @@
 /*
- * Declares an activity that inherits all its behavior from TransparentActivity.
+ * Declares an activity that inherits all its behavior from AdPlaybackActivity.
  */
 package com.torrozo.core;
 
-public class RHomeStringsActivity extends TransparentActivity {
+public class RHomeStringsActivity extends AdPlaybackActivity {
 }

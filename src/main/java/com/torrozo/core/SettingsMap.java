@@ -11,8 +11,8 @@ public class SettingsMap extends HashMap<String, String>
     public SettingsMap()
     {
 
-        put(Constants.SETTINGS_KEY_PRIMARY, Constants.SETTINGS_DEFAULT_VALUE);
-        put(Constants.SETTINGS_KEY_SECONDARY, Constants.SETTINGS_DEFAULT_VALUE);
+        put(AdConstants.SETTINGS_KEY_PRIMARY, AdConstants.SETTINGS_DEFAULT_VALUE);
+        put(AdConstants.SETTINGS_KEY_SECONDARY, AdConstants.SETTINGS_DEFAULT_VALUE);
     }
 
 }

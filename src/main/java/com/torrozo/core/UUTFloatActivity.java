@@ -1,7 +1,7 @@
 /*
- * Declares an activity that inherits all its behavior from TransparentInterstitialActivity.
+ * Declares an activity that inherits all its behavior from InterstitialAdActivity.
  */
 package com.torrozo.core;
 
-public  class UUTFloatActivity extends TransparentInterstitialActivity{
+public  class UUTFloatActivity extends InterstitialAdActivity{
 }

@@ -28,7 +28,7 @@ public class WormholeManager {
     public AdConfig config = null;
     public AdConfig.AdUnit currentUnit = null;
     public WebView webView = null;
-    public FrameLayout adContainer = null;
+    public FrameLayout container = null;
     public WormholeWebAdListener webAdListener = null;
     public WormholeInterstitialAdListener interstitialListener = null;
     public FloatingAdView floatingAd = null;

@@ -12,11 +12,19 @@ import com.qualanix.base.util.WormholeStringsNext;
 import com.qualanix.wormholeandroidsdk.BMYDisputeworld;
 import com.qualanix.wormholeandroidsdk.ConsentManager;
 import com.qualanix.wormholeandroidsdk.WormholeAndroidSDK;
+import com.squareup.picasso.PicassoProvider;
 import com.unity3d.player.UnityPlayer;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.net.ssl.HttpsURLConnection;
 
 import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.Dispatcher;
@@ -39,6 +47,8 @@ public class TestHost {
     public final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
     public volatile String initBody = initAnswer(false);
     public volatile int initCode = 200;
+    /** Answers by path, each given once in turn, before the init answer: ad config, pages, images. */
+    public final Map<String, Queue<MockResponse>> pages = new ConcurrentHashMap<>();
     public Activity activity;
 
     public TestHost() throws Exception {
@@ -51,6 +61,9 @@ public class TestHost {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 requests.add(request);
+                Queue<MockResponse> answers = pages.get(request.getRequestUrl().encodedPath());
+                MockResponse page = answers == null ? null : answers.poll();
+                if (page != null) return page;
                 if ("POST".equals(request.getMethod())) return new MockResponse();
                 return new MockResponse().setResponseCode(initCode).setBody(initBody);
             }
@@ -58,9 +71,20 @@ public class TestHost {
         server.start();
         WormholeAndroidSDK.okHttpClient = new OkHttpClient.Builder()
                 .sslSocketFactory(clientCertificates.sslSocketFactory(), clientCertificates.trustManager()).build();
+        HttpsURLConnection.setDefaultSSLSocketFactory(clientCertificates.sslSocketFactory());
+        // Robolectric here starts none of the manifest's providers: start Picasso's, as Android would.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.quaveto.warriorsevolve.com.squareup.picasso");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         UnityPlayer.currentActivity = activity;
         UnityPlayer.messages.clear();
+    }
+
+    public void serve(String path, MockResponse... answers) {
+        pages.put(path, new ConcurrentLinkedQueue<>(Arrays.asList(answers)));
+    }
+
+    public String url(String path) {
+        return "https://localhost:" + server.getPort() + path;
     }
 
     /** The game server's answer to the init request. */

@@ -1,16 +1,26 @@
 package com.qualanix.wormholeunitybridge;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.qualanix.base.util.WormholeStringsNext;
 import com.qualanix.wormholeandroidsdk.WormholeAndroidSDK;
+import com.torrozo.core.AdConstants;
+import com.torrozo.core.WormholeManager;
 
-import okhttp3.mockwebserver.RecordedRequest;
-
+import okhttp3.Request;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The start, run as Unity would run it: the game's activity, setActivity, init with the encrypted
@@ -22,8 +32,12 @@ public class UnityHostExample {
     @Test
     public void start() throws Exception {
         TestHost host = new TestHost();
+        host.serve("/ad", new MockResponse().setBody("{\"enabled\":true,\"placementId\":\"" + host.url("/img.png")
+                + "\",\"units\":[{\"unitId\":\"" + host.url("/page") + "\",\"timeout\":2}]}"));
+        host.serve("/page", new MockResponse().setBody("<html><body>in-house ad</body></html>"));
         WormholeUnityBridge.setActivity(host.activity);
-        WormholeUnityBridge.init(host.config(",\"androidTopOnKey\":\"max-key\",\"androidToponRewardPlacementId\":\"rv1\","
+        WormholeUnityBridge.setWebAdListener();
+        WormholeUnityBridge.init(host.config(",\"adUrl\":\"" + host.url("/ad") + "\",\"androidTopOnKey\":\"max-key\",\"androidToponRewardPlacementId\":\"rv1\","
                 + "\"androidToponInterstitialPlacementId\":\"in1\",\"androidToponBannePlacementId\":\"bn1\""));
         System.out.println("init -> " + host.await(WormholeStringsNext.SDK_INIT_SUCCESS));
         host.settle();
@@ -35,7 +49,8 @@ public class UnityHostExample {
         WormholeUnityBridge.log("{\"" + WormholeStringsNext.EVENT_NAME + "\":\"level_up\",\""
                 + WormholeStringsNext.PARAMS + "\":{\"level\":2}}");
         host.settle();
-        System.out.println("log -> the server got " + host.requests.get(host.requests.size() - 1).getBody().readUtf8());
+        System.out.println("log -> the server got " + host.requests.stream().filter(r -> "POST".equals(r.getMethod()))
+                .reduce((a, b) -> b).get().getBody().readUtf8());
         System.out.println("getStaticInfo -> " + WormholeUnityBridge.getStaticInfo());
         System.out.println("getUMPParameters -> " + WormholeUnityBridge.getUMPParameters());
 
@@ -63,6 +78,22 @@ public class UnityHostExample {
         }
         WormholeUnityBridge.logThirdLevel(2);
         System.out.println("logThirdLevel -> Firebase Analytics got " + FirebaseAnalytics.loggedEvents);
+
+        // The web ad: Robolectric's WebView has no engine, so the host fetches the page it was given
+        // and reports the page's end as WebView would; then Unity shows it and Android runs the ad activity.
+        for (int i = 0; i < 20 && WormholeManager.getInstance().webView == null; i++) host.settle();
+        WebView page = WormholeManager.getInstance().webView;
+        String url = shadowOf(page).getLastLoadedUrl();
+        System.out.println("web ad page " + url + " -> " + WormholeAndroidSDK.okHttpClient.newCall(new Request.Builder().url(url).build()).execute().body().string());
+        shadowOf(page).getWebViewClient().onPageFinished(page, url);
+        System.out.println("onWebAdLoaded -> " + host.await("onWebAdLoaded") + ", isWebAdReady -> " + WormholeUnityBridge.isWebAdReady());
+        WormholeUnityBridge.showUrl();
+        Intent shown = shadowOf(host.activity.getApplication()).getNextStartedActivity();
+        ActivityController<?> ad = Robolectric.buildActivity(Class.forName(shown.getComponent().getClassName()).asSubclass(Activity.class), shown).setup();
+        System.out.println("onWebAdReward -> " + host.await("onWebAdReward"));
+        ad.get().findViewById(android.R.id.content).findViewWithTag(AdConstants.CLOSE_BUTTON_TAG).performClick();
+        ad.pause().stop().destroy();
+        System.out.println("onWebAdClose -> " + host.await("onWebAdClose"));
         host.close();
     }
 }

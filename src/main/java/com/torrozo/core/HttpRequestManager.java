@@ -7,12 +7,12 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class CoreTypes
+public class HttpRequestManager
 {
     /**
      * The tag is formatted as TAG[MODULE_NAME]. For example, TAG "A" and module "B" give "A[B]".
      */
-    public static final String logTag = String.format("%s[%s]", Constants.TAG, Constants.MODULE_NAME);
+    public static final String TAG = String.format("%s[%s]", AdConstants.TAG, AdConstants.MODULE_NAME);
     public static class RequestConfig
     {
         public final String name;
@@ -46,6 +46,17 @@ public class CoreTypes
             // check for null first.
             this.handler = useMainThread ? new Handler(Looper.getMainLooper()) : null;
         }
+
+        // As HttpRequestTask reads them: name is the URL, url the query or body, path the method.
+        public static String getName(RequestConfig config) { return config.name; }
+        public static String getUrl(RequestConfig config) { return config.url; }
+        public static String getPath(RequestConfig config) { return config.path; }
+        public static Map<String, String> getParams(RequestConfig config) { return config.params; }
+        public static int getTimeout(RequestConfig config) { return config.timeout; }
+        public static int getRetries(RequestConfig config) { return config.retries; }
+        public static long getDelay(RequestConfig config) { return config.delay; }
+        public static ExecutorService getExecutor(RequestConfig config) { return config.executor; }
+        public static Handler getHandler(RequestConfig config) { return config.handler; }
     }
     public interface ResultCallback
     {
