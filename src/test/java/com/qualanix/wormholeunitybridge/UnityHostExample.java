@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -33,7 +34,7 @@ public class UnityHostExample {
     public void start() throws Exception {
         TestHost host = new TestHost();
         host.serve("/ad", new MockResponse().setBody("{\"enabled\":true,\"placementId\":\"" + host.url("/img.png")
-                + "\",\"units\":[{\"unitId\":\"" + host.url("/page") + "\",\"timeout\":2}]}"));
+                + "\",\"units\":[{\"unitId\":\"" + host.url("/page") + "\",\"timeout\":2},{\"unitId\":\"" + host.url("/page") + "\",\"timeout\":2}]}"));
         host.serve("/page", new MockResponse().setBody("<html><body>in-house ad</body></html>"));
         WormholeUnityBridge.setActivity(host.activity);
         WormholeUnityBridge.setWebAdListener();
@@ -65,8 +66,6 @@ public class UnityHostExample {
         System.out.println("hasReward -> " + WormholeUnityBridge.hasReward("default"));
         WormholeUnityBridge.showReward("default");
         System.out.println("showReward -> " + host.await(WormholeStringsNext.ON_REWARD));
-        WormholeUnityBridge.showInterstitial("default");
-        System.out.println("showInterstitial -> " + host.await(WormholeStringsNext.ON_INTERSTITIAL_AD_CLOSE));
         WormholeUnityBridge.showOrReShowBanner(1);
         host.settle();
         System.out.println("getLoadingStatusSummary -> " + WormholeUnityBridge.getLoadingStatusSummary());
@@ -94,6 +93,22 @@ public class UnityHostExample {
         ad.get().findViewById(android.R.id.content).findViewWithTag(AdConstants.CLOSE_BUTTON_TAG).performClick();
         ad.pause().stop().destroy();
         System.out.println("onWebAdClose -> " + host.await("onWebAdClose"));
+
+        // The in-house interstitial, which the MAX adapter uses while the web-ad config enables it:
+        // preloaded when a game screen resumes, then shown and closed.
+        page = WormholeManager.getInstance().webView;
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        Robolectric.buildActivity(Activity.class).setup();
+        System.out.println("hasInterstitial -> " + WormholeUnityBridge.hasInterstitial("default"));
+        WormholeUnityBridge.showInterstitial("default");
+        shown = shadowOf(host.activity.getApplication()).getNextStartedActivity();
+        ad = Robolectric.buildActivity(Class.forName(shown.getComponent().getClassName()).asSubclass(Activity.class), shown).setup();
+        System.out.println("showInterstitial -> " + host.await(WormholeStringsNext.ON_INTERSTITIAL_AD_SHOW));
+        View close = ad.get().findViewById(android.R.id.content).findViewWithTag(AdConstants.CLOSE_BUTTON_TAG);
+        for (int i = 0; i < 40 && close.getVisibility() != View.VISIBLE; i++) host.settle();
+        close.performClick();
+        ad.pause().stop().destroy();
+        System.out.println("closed -> " + host.await(WormholeStringsNext.ON_INTERSTITIAL_AD_CLOSE));
         host.close();
     }
 }

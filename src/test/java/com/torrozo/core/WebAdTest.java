@@ -174,8 +174,9 @@ public class WebAdTest {
         assertTrue(pro.wormholeEnableInterstitialAd());
         assertFalse(pro.wormholeIsReadyInterstitialAd());
         Robolectric.buildActivity(Activity.class).setup();
-        assertTrue(pro.wormholeIsReadyInterstitialAd());
-        pro.wormholeShowInterstitialAd();
+        // the MAX adapter's interstitial calls use it while it is enabled
+        assertTrue(WormholeUnityBridge.hasInterstitial("default"));
+        WormholeUnityBridge.showInterstitial("default");
         ActivityController<? extends Activity> ad = launched();
         InterstitialAdActivity activity = (InterstitialAdActivity) ad.get();
         assertTrue(activity instanceof TJStringsActivity);
