@@ -16,14 +16,10 @@ import com.qualanix.base.attribution.WormholeAttributionInterface;
 import com.qualanix.base.attribution.WormholeBaseAttribution;
 import com.qualanix.base.log.PGFeverGradle;
 import com.qualanix.base.log.RDatabaseClient;
-import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.util.WormholeStrings;
-import com.qualanix.base.util.WormholeStringsNext;
-import com.qualanix.wormholeandroidsdk.ConsentManager;
 import com.qualanix.wormholeandroidsdk.CoralBridge;
 import com.qualanix.wormholeandroidsdk.WormholeAndroidSDK;
 import com.qualanix.wormholeunitybridge.TestHost;
-import com.qualanix.wormholeunitybridge.WormholeUnityBridge;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,13 +52,8 @@ public class CoralUploadTest {
 
     @Test
     public void theAbStartReachesTheBackEndLogFromTheStart() throws Exception {
-        WormholeAndroidSDK.initState = 0;
-        ConsentManager.instance.initialized.set(false);
-        WormholeThirdUploadLoggerService.loggers.clear();
         TestHost host = new TestHost();
-        WormholeUnityBridge.setActivity(host.activity);
-        WormholeUnityBridge.init(host.config(""));
-        assertNotNull(host.await(WormholeStringsNext.SDK_INIT_SUCCESS));
+        assertNotNull(host.start(""));
         JSONObject start = null;
         for (int i = 0; i < 10 && start == null; i++) {
             host.settle();

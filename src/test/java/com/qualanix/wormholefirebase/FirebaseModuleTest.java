@@ -20,11 +20,8 @@ import com.qualanix.base.other.WormholeOnlineConfig;
 import com.qualanix.base.other.WormholeOnlineParamPair;
 import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.base.util.WormholeStringsNext;
-import com.qualanix.wormholeandroidsdk.ConsentManager;
-import com.qualanix.wormholeandroidsdk.WormholeAndroidSDK;
 import com.qualanix.wormholeunitybridge.TestHost;
 import com.qualanix.wormholeunitybridge.WormholeUnityBridge;
-import com.unity3d.player.UnityPlayer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -45,10 +42,7 @@ public class FirebaseModuleTest {
 
     @Before
     public void setUp() throws Exception {
-        WormholeAndroidSDK.initState = 0;
-        ConsentManager.instance.initialized.set(false);
-        WormholeThirdUploadLoggerService.loggers.clear();
-        UnityPlayer.messages.clear();
+        TestHost.reset();
         WormholeOnlineConfig.instance = new WormholeOnlineConfig();
         WGShapeSettings.instance = new WGShapeSettings();
         AZQRead.instance = new AZQRead();

@@ -37,11 +37,10 @@ import com.qualanix.base.wormholesdkad.QualaNixNativeAdListener;
 import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
 import com.qualanix.base.wormholesdkad.WormholeNativeAdBinder;
 import com.qualanix.base.wormholesdkad.WormholeNativeAdView;
-import com.qualanix.wormholeandroidsdk.ConsentManager;
 import com.qualanix.wormholeandroidsdk.WormholeAndroidSDK;
 import com.qualanix.wormholeunitybridge.TestHost;
 import com.qualanix.wormholeunitybridge.WormholeUnityBridge;
-import com.torrozo.core.TestAdActivity;
+import com.torrozo.core.GJOCryptManifestActivity;
 import com.unity3d.player.UnityPlayer;
 
 import java.lang.reflect.Proxy;
@@ -76,14 +75,8 @@ public class MaxAdsTest {
 
     /** Starts the SDK from the bridge, as Unity does, with the MAX placements of ADS plus extra. */
     void start(String extra) throws Exception {
-        WormholeAndroidSDK.initState = 0;
-        ConsentManager.instance.initialized.set(false);
-        WormholeThirdUploadLoggerService.loggers.clear();
-        UnityPlayer.messages.clear();
         host = new TestHost();
-        WormholeUnityBridge.setActivity(host.activity);
-        WormholeUnityBridge.init(host.config(ADS + extra));
-        assertNotNull(host.await(WormholeStringsNext.SDK_INIT_SUCCESS));
+        assertNotNull(host.start(ADS + extra));
         adapter = (WormholeMaxAdapter) WormholeAndroidSDK.wormholegetAdInstance();
     }
 
@@ -203,7 +196,7 @@ public class MaxAdsTest {
         WormholeAndroidSDK.wormholetoggleActivity(next);
         host.settle();
         assertSame(content(next), view.getParent());
-        WormholeAndroidSDK.wormholetoggleActivity(Robolectric.buildActivity(TestAdActivity.class).setup().get());
+        WormholeAndroidSDK.wormholetoggleActivity(Robolectric.buildActivity(GJOCryptManifestActivity.class).get());
         host.settle();
         assertSame(content(next), view.getParent());
 

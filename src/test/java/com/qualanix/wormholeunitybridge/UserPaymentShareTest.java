@@ -17,13 +17,11 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 import com.qualanix.base.attribution.WormholeAttributionInfo;
 import com.qualanix.base.attribution.WormholeAttributionInterface;
-import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.other.WormholeFacebookShare;
 import com.qualanix.base.other.WormholeFeatureInstanceMap;
 import com.qualanix.base.userpayment.WormholeUserPaymentInterface;
 import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.base.util.WormholeStringsNext;
-import com.qualanix.wormholeandroidsdk.ConsentManager;
 import com.qualanix.wormholeandroidsdk.WormholeAndroidSDK;
 import com.unity3d.player.UnityPlayer;
 
@@ -52,9 +50,7 @@ public class UserPaymentShareTest {
 
     @Before
     public void setUp() throws Exception {
-        WormholeAndroidSDK.initState = 0;
-        ConsentManager.instance.initialized.set(false);
-        WormholeThirdUploadLoggerService.loggers.clear();
+        TestHost.reset();
         WormholeAndroidSDK.paymentStatus = "";
         host = new TestHost();
         payment = WormholeAndroidSDK.paymentInterface;

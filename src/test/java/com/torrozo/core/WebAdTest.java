@@ -19,9 +19,7 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.util.WormholeStringsNext;
-import com.qualanix.wormholeandroidsdk.ConsentManager;
 import com.qualanix.wormholeandroidsdk.WormholeAndroidSDK;
 import com.qualanix.wormholeandroidsdk.WormholeProFactory;
 import com.qualanix.wormholeunitybridge.TestHost;
@@ -53,9 +51,7 @@ public class WebAdTest {
 
     /** Starts the SDK with the ad config (two units, timeout 1) served at /ad; returns when the first unit's page loads. */
     void start(String more) throws Exception {
-        WormholeAndroidSDK.initState = 0;
-        ConsentManager.instance.initialized.set(false);
-        WormholeThirdUploadLoggerService.loggers.clear();
+        TestHost.reset();
         manager.config = null;
         manager.webView = null;
         manager.ready = false;
