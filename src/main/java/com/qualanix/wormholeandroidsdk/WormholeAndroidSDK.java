@@ -522,6 +522,7 @@ public class WormholeAndroidSDK {
             put(WormholeStrings.ua, userAgent);
             put(WormholeStrings.start_config, Base64.encodeToString(gson.toJson(user).getBytes(), Base64.DEFAULT));
         }});
+        WormholeThirdUploadLoggerService.wormholegameStart();
         BMYDisputeworld.HeartbeatHandlerHolder.INSTANCE.resume();
         // The process lifecycle observer is added on the main thread because lifecycle
         // registration requires it.

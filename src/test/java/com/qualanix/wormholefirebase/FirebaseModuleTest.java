@@ -43,7 +43,6 @@ public class FirebaseModuleTest {
     @Before
     public void setUp() throws Exception {
         TestHost.reset();
-        WormholeOnlineConfig.instance = new WormholeOnlineConfig();
         WGShapeSettings.instance = new WGShapeSettings();
         AZQRead.instance = new AZQRead();
         FirebaseAnalytics.loggedEvents.clear();
@@ -130,7 +129,7 @@ public class FirebaseModuleTest {
         WormholeUnityBridge.logThirdEventWithCustomEvent(purchase.toString());
         // What the ad module reports for each impression.
         WormholeThirdUploadLoggerService.wormholeadShow("reward", "appLovin", "network", "Rewarded", "unit", 0.02);
-        assertEquals(List.of("stage_clear null", "level_up null", "purchase 1.99", "ad_impression 0.02",
+        assertEquals(List.of("app_open null", "stage_clear null", "level_up null", "purchase 1.99", "ad_impression 0.02",
                 WormholeStringsNext.total_ads_revenue_001 + " " + (double) 0.02f), analyticsEvents());
     }
 

@@ -20,7 +20,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdSize;
@@ -227,9 +226,10 @@ public class MaxAdsTest {
 
         UnityPlayer.messages.clear();
         WormholeAndroidSDK.wormholegetAdInstance().setAppOpenShowForMoveToForeground(true, 1);
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.setCurrentState(Lifecycle.State.CREATED);
-        process.setCurrentState(Lifecycle.State.RESUMED);
+        host.screen.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
+        host.screen.start().resume();
         assertNotNull(host.await(WormholeStringsNext.ON_APP_OPEN_AD_SHOW));
         adapter.setAppOpenShowForMoveToForeground(false, 1);
 

@@ -5,9 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+
 import com.qualanix.base.AAVMavenTest;
 import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
+import com.qualanix.base.other.WormholeOnlineConfig;
 import com.qualanix.base.util.WormholeStringsNext;
 import com.qualanix.wormholeandroidsdk.BMYDisputeworld;
 import com.qualanix.wormholeandroidsdk.ConsentManager;
@@ -15,6 +20,7 @@ import com.qualanix.wormholeandroidsdk.WormholeAndroidSDK;
 import com.squareup.picasso.PicassoProvider;
 import com.unity3d.player.UnityPlayer;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,6 +42,7 @@ import okhttp3.tls.HeldCertificate;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Plays the parts Unity and the game's server play: an https server on this machine (its init
@@ -49,6 +56,8 @@ public class TestHost {
     public volatile int initCode = 200;
     /** Answers by path, each given once in turn, before the init answer: ad config, pages, images. */
     public final Map<String, Queue<MockResponse>> pages = new ConcurrentHashMap<>();
+    /** The game's screen, which tests pause, stop and resume. */
+    public ActivityController<Activity> screen;
     public Activity activity;
 
     public TestHost() throws Exception {
@@ -72,11 +81,29 @@ public class TestHost {
         WormholeAndroidSDK.okHttpClient = new OkHttpClient.Builder()
                 .sslSocketFactory(clientCertificates.sslSocketFactory(), clientCertificates.trustManager()).build();
         HttpsURLConnection.setDefaultSSLSocketFactory(clientCertificates.sslSocketFactory());
-        // Robolectric here starts none of the manifest's providers: start Picasso's, as Android would.
+        // Robolectric here starts none of the manifest's providers: start them as Android would,
+        // in what is a new process for Android.
+        newProcess();
         Robolectric.setupContentProvider(PicassoProvider.class, "com.quaveto.warriorsevolve.com.squareup.picasso");
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.quaveto.warriorsevolve.androidx-startup");
+        screen = Robolectric.buildActivity(Activity.class).setup();
+        activity = screen.get();
         UnityPlayer.currentActivity = activity;
         UnityPlayer.messages.clear();
+    }
+
+    /** Robolectric keeps statics from test to test: forget the earlier app's startup and process lifecycle. */
+    private static void newProcess() throws Exception {
+        set(AppInitializer.class, null, "sInstance", null);
+        Object process = ProcessLifecycleOwner.get();
+        for (String counter : new String[]{"startedCounter", "resumedCounter"}) set(ProcessLifecycleOwner.class, process, counter, 0);
+        for (String sent : new String[]{"pauseSent", "stopSent"}) set(ProcessLifecycleOwner.class, process, sent, true);
+    }
+
+    private static void set(Class<?> type, Object owner, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
     }
 
     public void serve(String path, MockResponse... answers) {
@@ -110,6 +137,9 @@ public class TestHost {
 
     public static void reset() {
         WormholeAndroidSDK.initState = 0;
+        WormholeAndroidSDK.adStatus = WormholeAndroidSDK.paymentStatus = "";
+        WormholeAndroidSDK.reviewStatus = WormholeAndroidSDK.configStatus = "";
+        WormholeOnlineConfig.instance = new WormholeOnlineConfig();
         BMYDisputeworld.HeartbeatHandlerHolder.INSTANCE.running = false;
         ConsentManager.instance.initialized.set(false);
         WormholeThirdUploadLoggerService.loggers.clear();

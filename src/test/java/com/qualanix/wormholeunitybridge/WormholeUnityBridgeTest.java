@@ -15,6 +15,7 @@ import android.os.Looper;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.qualanix.base.log.OCAnager;
@@ -59,11 +60,15 @@ public class WormholeUnityBridgeTest {
 
     @Test
     public void initFromAnEncryptedConfigUsesTheInitAnswerAndSkipsASecondInit() throws Exception {
+        Adjust.trackedEvents.clear();
+        FirebaseAnalytics.loggedEvents.clear();
         JsonObject answer = json(host.start(""));
         assertTrue(answer.get(WormholeStringsNext.IS_SUCCESS).getAsBoolean());
         assertEquals("127.0.0.1", WormholeAndroidSDK.getClientIp());
         assertFalse(ConsentManager.instance.isEuropean);
         assertNotNull(host.await(WormholeStringsNext.SET_ATTRIBUTION_INFO));
+        assertEquals("gs01", Adjust.trackedEvents.get(0).eventToken);
+        assertEquals("app_open", FirebaseAnalytics.loggedEvents.get(0).first);
 
         WormholeUnityBridge.init(host.config(""));
         answer = json(TestHost.lastMessage(WormholeStringsNext.SDK_INIT_SUCCESS));
