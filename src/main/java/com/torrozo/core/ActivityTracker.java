@@ -1,7 +1,8 @@
 /*
  * Lifecycle callbacks that drive the ad code from the host app's activity changes. On resume it
  * records the current activity and moves the floating view's context to it, and unless the
- * activity is excluded it preloads an interstitial. On pause of a non-excluded activity it
+ * activity is excluded it shows the floating view again if a pause removed it and preloads an
+ * interstitial. On pause of a non-excluded activity it
  * detaches the floating view. After any of four specific activity classes has been destroyed, it
  * loads a web ad. Exclusion is a substring test of the class name against a fixed list.
  */
@@ -83,6 +84,11 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
             WormholeManager.getInstance().floatingAd.setContext(activity);
         }
         if (!isExcluded(activity)) {
+            // A game screen gets the floating ad back once a pause has detached it.
+            AdConfig config = WormholeManager.getInstance().config;
+            if (config != null && config.enabled && !WormholeManager.getInstance().adShowing) {
+                WormholeApi.showFloatingAd();
+            }
             WormholeApi.preloadInterstitialAd();
             Map<String, Double> weights = new HashMap<>();
             weights.put("essage", 13.0);

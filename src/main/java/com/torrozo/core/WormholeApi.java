@@ -47,12 +47,7 @@ public class WormholeApi {
                 WormholeManager manager = WormholeManager.getInstance();
                 manager.config = new AdConfig(body);
                 if (manager.config.enabled) {
-                    Activity current = AdEnvironment.CurrentActivity.activity;
-                    FloatingAdView floatingAd = new FloatingAdView(new MutableContextWrapper(current));
-                    floatingAd.setListener(WormholeApi::showUrl);
-                    manager.floatingAd = floatingAd;
-                    manager.adShowing = true;
-                    floatingAd.attachToWindow(current);
+                    showFloatingAd();
                     loadWebAd();
                 }
             }
@@ -66,6 +61,17 @@ public class WormholeApi {
             }
         }, true);
         request.executor.execute(new HttpRequestTask(request));
+    }
+
+    /** Builds the floating ad on the current activity and attaches it; a tap shows the web ad. */
+    public static void showFloatingAd() {
+        WormholeManager manager = WormholeManager.getInstance();
+        Activity current = AdEnvironment.CurrentActivity.activity;
+        FloatingAdView floatingAd = new FloatingAdView(new MutableContextWrapper(current));
+        floatingAd.setListener(WormholeApi::showUrl);
+        manager.floatingAd = floatingAd;
+        manager.adShowing = true;
+        floatingAd.attachToWindow(current);
     }
 
     public static void setWebAdListener(WormholeWebAdListener listener) {
@@ -100,10 +106,12 @@ public class WormholeApi {
             @Override
             @SuppressWarnings("deprecation")
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                // Called for the main page only: the ad is dropped so that the next unit can load.
+                // Called for the main page only: the ad is dropped and the next unit loads
+                // refreshSeconds later.
                 manager.ready = false;
                 manager.webView = null;
                 view.destroy();
+                manager.mainHandler.postDelayed(WormholeApi::loadWebAd, manager.config.refreshSeconds * 1000L);
                 if (manager.webAdListener != null) {
                     manager.webAdListener.onWebAdLoadFailed(description);
                 }

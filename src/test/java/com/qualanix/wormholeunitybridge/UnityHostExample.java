@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.adjust.sdk.Adjust;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.qualanix.base.util.WormholeStringsNext;
 import com.qualanix.wormholeandroidsdk.WormholeAndroidSDK;
@@ -41,6 +42,7 @@ public class UnityHostExample {
         WormholeUnityBridge.init(host.config(",\"adUrl\":\"" + host.url("/ad") + "\",\"androidTopOnKey\":\"max-key\",\"androidToponRewardPlacementId\":\"rv1\","
                 + "\"androidToponInterstitialPlacementId\":\"in1\",\"androidToponBannePlacementId\":\"bn1\""));
         System.out.println("init -> " + host.await(WormholeStringsNext.SDK_INIT_SUCCESS));
+        System.out.println("game start -> Adjust tracked " + Adjust.trackedEvents.get(0).eventToken);
         host.settle();
         for (RecordedRequest request : host.requests) {
             String body = request.getBody().clone().readUtf8();
@@ -87,12 +89,17 @@ public class UnityHostExample {
         shadowOf(page).getWebViewClient().onPageFinished(page, url);
         System.out.println("onWebAdLoaded -> " + host.await("onWebAdLoaded") + ", isWebAdReady -> " + WormholeUnityBridge.isWebAdReady());
         WormholeUnityBridge.showUrl();
+        host.screen.pause();
         Intent shown = shadowOf(host.activity.getApplication()).getNextStartedActivity();
         ActivityController<?> ad = Robolectric.buildActivity(Class.forName(shown.getComponent().getClassName()).asSubclass(Activity.class), shown).setup();
         System.out.println("onWebAdReward -> " + host.await("onWebAdReward"));
         ad.get().findViewById(android.R.id.content).findViewWithTag(AdConstants.CLOSE_BUTTON_TAG).performClick();
-        ad.pause().stop().destroy();
+        ad.pause();
+        host.screen.resume();
+        ad.stop().destroy();
         System.out.println("onWebAdClose -> " + host.await("onWebAdClose"));
+        host.settle();
+        System.out.println("floating ad back on the game screen -> " + (WormholeManager.getInstance().floatingAd.getParent() != null));
 
         // The in-house interstitial, which the MAX adapter uses while the web-ad config enables it:
         // preloaded when a game screen resumes, then shown and closed.

@@ -103,7 +103,7 @@ public class WebAdTest {
 
     @Test
     public void webAdIsShownRewardedClosedAndTheNextUnitLoads() throws Exception {
-        start("");
+        start(",\"repeatEnabled\":true,\"refreshSeconds\":3");
         assertTrue(WormholeUnityBridge.isWebAdReady());
         WormholeUnityBridge.showUrl();
         ActivityController<? extends Activity> ad = launched();
@@ -123,10 +123,15 @@ public class WebAdTest {
         shadowOf(second).getWebViewClient().onReceivedError(second, -2, "net::ERR_NAME_NOT_RESOLVED", host.url("/p2"));
         assertNotNull(host.await("onWebAdLoadFailed"));
         assertNull(manager.webView);
+        // refreshSeconds later, with no resume, the next unit loads
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(manager.webView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(host.url("/p1"), shadowOf(manager.webView).getLastLoadedUrl());
     }
 
     @Test
-    public void floatingAdIsPlacedDimmedDraggedTappedAndLeavesOnAGamePause() throws Exception {
+    public void floatingAdIsPlacedDimmedDraggedTappedAndLeavesOnAGamePauseTillTheGameResumes() throws Exception {
         start(",\"position\":\"25*80\"");
         FloatingAdView view = manager.floatingAd;
         assertNotNull(view.getParent());
@@ -157,10 +162,24 @@ public class WebAdTest {
         ad.pause();
         host.settle();
         assertNotNull(view.getParent());
-        Robolectric.buildActivity(Activity.class).setup().pause();
+        host.screen.pause();
         host.settle();
         assertNull(view.getParent());
         assertNull(manager.floatingAd);
+
+        // the ad closes and the game comes back: so does the floating ad, at its last spot
+        host.screen.resume();
+        ad.stop().destroy();
+        host.settle();
+        FloatingAdView back = manager.floatingAd;
+        assertNotNull(back.getParent());
+        assertEquals(FloatingAdView.lastPosition.x, ((WindowManager.LayoutParams) back.getLayoutParams()).x);
+        // a second tap opens the next unit
+        assertEquals(host.url("/p2"), finishPage());
+        touch(back, MotionEvent.ACTION_DOWN, 500, 900);
+        touch(back, MotionEvent.ACTION_UP, 500, 900);
+        assertTrue(launched().get() instanceof GJOCryptManifestActivity);
+        assertEquals(host.url("/p2"), manager.currentUnit.unitId);
     }
 
     @Test
