@@ -1,5 +1,5 @@
 /* Stand-in for AppLovin MAX's MaxAdView (a banner view): loadAd answers loaded on the main looper
- * (failed for an empty unit id). */
+ * (failed for an empty unit id); once destroyed it answers nothing. */
 package com.applovin.mediation.ads;
 
 import android.content.Context;
@@ -24,6 +24,10 @@ public class MaxAdView extends FrameLayout {
 
     public void setListener(MaxAdViewAdListener listener) {
         this.listener = listener;
+    }
+
+    public void destroy() {
+        listener = null;
     }
 
     public void loadAd() {

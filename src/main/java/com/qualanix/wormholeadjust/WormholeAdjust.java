@@ -165,7 +165,7 @@ public class WormholeAdjust extends WormholeBaseAttribution {
         doubleListJava.add(469.0);
         doubleListJava.add(840.0);
         doubleListJava.add(823.0);
-        // Loads any previously saved attribution JSON into the static cache.
+        // Loads any previously saved attribution JSON as the latest result.
         readAttrData(this.activity);
 
         AdjustEvents adjustEvents = new AdjustEvents();
@@ -275,7 +275,7 @@ public class WormholeAdjust extends WormholeBaseAttribution {
         // Skips the empty default and anything of two characters or fewer, e.g. "{}" (length 2).
         if (jsonData != null && jsonData.length() > 2) {
             Log.i(LOG_TAG, WormholeStringsNext.read_data_from_local_shared + jsonData);
-            info = gson.fromJson(jsonData, WormholeAttributionInfo.class);
+            super.info = gson.fromJson(jsonData, WormholeAttributionInfo.class);
         }
         AdjustAttribution attribution = Adjust.getAttribution();
     }

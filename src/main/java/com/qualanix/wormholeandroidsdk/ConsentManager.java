@@ -292,7 +292,7 @@ public class ConsentManager {
 
     /**
      * A null error means the form was dismissed or was not needed. On a form error, status 0 and
-     * the failure are reported, and initialization is not signalled here.
+     * the failure are reported, then initialization is still signalled, as after an update failure.
      */
     public static void onConsentFormDismissed(FormError formError) {
         if (formError != null) {
@@ -304,6 +304,7 @@ public class ConsentManager {
                 instance.statusCallback.onConsentStatus(0, txt);
                 instance.statusCallback.onConsentFailed(err, msg);
             }
+            notifyInitialized();
         } else {
             if (instance.consentInformation.canRequestAds()) {
                 if (instance.statusCallback != null) {

@@ -433,11 +433,13 @@ public class WormholeAndroidSDK {
             requestInit(3);
         } catch (Exception e) {
             Log.d(logTag, WormholeStrings.catch_unknown_exception, e);
+            initState = 0;
             aves.callback(false, WormholeStrings.sdk_start_error + e.getMessage());
         }
     }
 
-    // Each failed or non-2xx request posts one more attempt with retry minus one. Starting from 3:
+    // Each failed or non-2xx request, and each answer without a data object, posts one more
+    // attempt with retry minus one. Starting from 3:
     // fail, 2, fail, 1, fail, 0. At 0 no request is made, and UMP starts as if the user were
     // European.
     private static void requestInit(final int retry) {
@@ -474,7 +476,7 @@ public class WormholeAndroidSDK {
                     } catch (JSONException e) {
                         Log.e(logTag, WormholeStrings.request_init_response, e);
                     }
-                    JSONObject dataObject = jsonObject.optJSONObject(WormholeStrings.data);
+                    JSONObject dataObject = jsonObject == null ? null : jsonObject.optJSONObject(WormholeStrings.data);
 
                     if (dataObject != null) {
                         // A missing European flag defaults to true, so the consent flow treats the
@@ -484,6 +486,8 @@ public class WormholeAndroidSDK {
                         // OkHttp delivers responses on a background thread, but the consent
                         // request must start from the UI thread.
                         runOnUiThread(() -> initUMP(isEuropean));
+                    } else {
+                        mainHandler.postDelayed(() -> requestInit(retry - 1), 0);
                     }
                 } else {
                     mainHandler.postDelayed(() -> requestInit(retry - 1), 0);
@@ -512,8 +516,8 @@ public class WormholeAndroidSDK {
             put(WormholeStrings.is_proxy, Integer.toString(staticInfo.isProxy));
             put(WormholeStrings.version_key, WormholeStrings.native_version + "0.0.36");
             put(WormholeStrings.debug, Boolean.toString(user.debug));
-            put(WormholeStrings.attr_name, wormholegetAttrInstance().getAttributionType());
-            put(WormholeStrings.attr_version, wormholegetAttrInstance().getAttributionVersion());
+            put(WormholeStrings.attr_name, wormholegetAttrInstance() == null ? "" : wormholegetAttrInstance().getAttributionType());
+            put(WormholeStrings.attr_version, wormholegetAttrInstance() == null ? "" : wormholegetAttrInstance().getAttributionVersion());
             put(WormholeStrings.base_version, AAVMaven.wormholegetBaseVersion());
             put(WormholeStrings.mediation_type, mediationType);
             put(WormholeStrings.mediation_version, mediationVersion);
@@ -529,7 +533,7 @@ public class WormholeAndroidSDK {
         new Handler(Looper.getMainLooper()).post(() -> {
             ProcessLifecycleOwner.get().getLifecycle().addObserver(BMYDisputeworld.HeartbeatHandlerHolder.INSTANCE);
         });
-        attributionInterface.getAttributionInfo();
+        if (attributionInterface != null) attributionInterface.getAttributionInfo();
         // initState becomes 2 before the success callback, so code run from that callback passes
         // the initState checks in the public methods.
         initState = 2;

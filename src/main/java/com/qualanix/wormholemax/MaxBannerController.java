@@ -399,8 +399,9 @@ public class MaxBannerController implements MaxAdViewAdListener {
 
     /**
      * Acts on the view passed in rather than on adView. It detaches the MAX listener so no more
-     * callbacks arrive here, removes the view from its parent, and resets visible and position to
-     * their constructor values.
+     * callbacks arrive here, destroys the view, removes it from its parent (forgetting it when it
+     * is adView, so a later show creates a new one), and resets visible and position to their
+     * constructor values.
      */
     public void destroyAdView(View inner_banner_view) {
         if (activity == null) return;
@@ -408,10 +409,12 @@ public class MaxBannerController implements MaxAdViewAdListener {
                 if (inner_banner_view == null) return;
                 if (inner_banner_view instanceof MaxAdView) {
                     ((MaxAdView) inner_banner_view).setListener(null);
+                    ((MaxAdView) inner_banner_view).destroy();
                 }
                 if (inner_banner_view.getParent() != null) {
                     ((ViewGroup) inner_banner_view.getParent()).removeView(inner_banner_view);
                 }
+                if (inner_banner_view == adView) adView = null;
                 visible = showOnLoad;
                 position = bannerPosition;
         });

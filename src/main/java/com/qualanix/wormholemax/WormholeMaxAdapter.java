@@ -120,23 +120,23 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                     // Applies foreground settings made through setAppOpenShowForMoveToForeground
                     // before init finished.
                     if (AAVMaven.wormholenotNull(config.androidToponAppOpenPlacementId)) {
-                        appOpenController = new RVGenerateController(activity,self,config.androidToponAppOpenPlacementId);
+                        appOpenController = new RVGenerateController(WormholeMaxAdapter.this.activity,self,config.androidToponAppOpenPlacementId);
                         Log.d("WormholeMax", String.format(WormholeStringsNext.appopen_move,appOpenShowOnForeground,appOpenMoveTimeout));
                         appOpenController.setResumeState(appOpenShowOnForeground,appOpenMoveTimeout);
                     }
 
                     if (AAVMaven.wormholenotNull(config.androidToponRewardPlacementId)) {
-                        rewardController = new RewardedVideoListener(activity,self,config.androidToponRewardPlacementId,config.androidToponRewardMap);
+                        rewardController = new RewardedVideoListener(WormholeMaxAdapter.this.activity,self,config.androidToponRewardPlacementId,config.androidToponRewardMap);
                     }
 
                     if (AAVMaven.wormholenotNull(config.androidToponInterstitialPlacementId)) {
-                        interstitialController = new InterstitialAdManager(activity,self,config.androidToponInterstitialPlacementId,config.androidToponInterstitialMap);
+                        interstitialController = new InterstitialAdManager(WormholeMaxAdapter.this.activity,self,config.androidToponInterstitialPlacementId,config.androidToponInterstitialMap);
                     }
 
                     if (AAVMaven.wormholenotNull(config.androidToponBannePlacementId)) {
                         // bannerWantedVisible and bannerGravity carry the last
                         // showOrReShowBanner/hideBanner call made before init.
-                        bannerController = new MaxBannerController(activity,self,config.androidToponBannePlacementId
+                        bannerController = new MaxBannerController(WormholeMaxAdapter.this.activity,self,config.androidToponBannePlacementId
                                 ,bannerWantedVisible,bannerGravity);
                     }
 
@@ -157,7 +157,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
 
                     try{
                         Class.forName(WormholeStringsNext.AdRequest);
-                        collapsibleBannerController = new CollapsibleBannerListener(activity,self);
+                        collapsibleBannerController = new CollapsibleBannerListener(WormholeMaxAdapter.this.activity,self);
                     }catch (ClassNotFoundException e){
                         // Collapsible banners need the Google Ads classes; skip them when absent.
                     }

@@ -434,7 +434,7 @@ public abstract class AdPlaybackActivity extends Activity {
                 infos8.add("cinema");
                 infos8.add("additions");
                 infos8.add("presubmit");
-                s = View.GONE;
+                s = View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
                 decorView.setSystemUiVisibility(s);
             } else if (Build.VERSION.SDK_INT >= 19) {
                 View decorView = getWindow().getDecorView();

@@ -316,7 +316,9 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
 
         WormholeManager t = WormholeManager.Holder.INSTANCE;
 
-        if (t.webView != null)
+        // Only the instance that showed the shared WebView releases it, and not while it is being
+        // recreated for a configuration change.
+        if (t.webView != null && rootLayout != null && !isChangingConfigurations())
         {
             Context context = t.webView.getContext();
 

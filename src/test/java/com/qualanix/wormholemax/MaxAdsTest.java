@@ -210,6 +210,10 @@ public class MaxAdsTest {
         WormholeUnityBridge.removeBanner();
         host.settle();
         assertNull(view.getParent());
+        assertNull(banner.adView);
+        WormholeUnityBridge.showOrReShowBanner(1);
+        host.settle();
+        assertSame(content(next), banner.adView.getParent());
 
         View made = adapter.createBanner(next);
         content(next).addView(made);
@@ -331,12 +335,15 @@ public class MaxAdsTest {
         fresh.init(activity, user, (ok, message) -> calls.add("no key " + ok));
         user.androidTopOnKey = "key";
         user.androidToponBannePlacementId = "bn9";
+        // an activity handed on while the SDK starts is the one the banner goes to
+        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
         fresh.init(activity, user, (ok, message) -> calls.add("init " + ok));
+        fresh.toggleActivity(next);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("no key false", "init true"), calls);
         assertEquals(View.VISIBLE, fresh.bannerController.adView.getVisibility());
         assertEquals(fresh.bannerController.safeInsets.top, fresh.bannerController.adView.getY(), 0);
-        assertSame(content(activity), fresh.bannerController.adView.getParent());
+        assertSame(content(next), fresh.bannerController.adView.getParent());
     }
 
     /** getLoadingStatusSummary as sorted entries per ad type. */

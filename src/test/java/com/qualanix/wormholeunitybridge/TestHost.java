@@ -9,6 +9,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
+import com.google.android.ump.UserMessagingPlatform;
 import com.qualanix.base.AAVMavenTest;
 import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
@@ -92,12 +93,13 @@ public class TestHost {
         UnityPlayer.messages.clear();
     }
 
-    /** Robolectric keeps statics from test to test: forget the earlier app's startup and process lifecycle. */
+    /** Robolectric keeps statics from test to test: forget the earlier app's startup, process lifecycle and consent state. */
     private static void newProcess() throws Exception {
         set(AppInitializer.class, null, "sInstance", null);
         Object process = ProcessLifecycleOwner.get();
         for (String counter : new String[]{"startedCounter", "resumedCounter"}) set(ProcessLifecycleOwner.class, process, counter, 0);
         for (String sent : new String[]{"pauseSent", "stopSent"}) set(ProcessLifecycleOwner.class, process, sent, true);
+        set(UserMessagingPlatform.class, null, "consentInformation", null);
     }
 
     private static void set(Class<?> type, Object owner, String name, Object value) throws Exception {

@@ -18,9 +18,13 @@ import com.adjust.sdk.AdjustEvent;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.qualanix.base.WUser;
+import com.qualanix.base.WormholeStaticInfo;
+import com.qualanix.base.attribution.WormholeAttributionInterface;
 import com.qualanix.base.log.OCAnager;
 import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.base.util.WormholeStringsNext;
+import com.qualanix.wormholeadjust.WormholeAdjust;
 import com.qualanix.wormholeandroidsdk.ConsentManager;
 import com.qualanix.wormholeandroidsdk.WormholeAndroidSDK;
 
@@ -35,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class WormholeUnityBridgeTest {
@@ -100,6 +105,36 @@ public class WormholeUnityBridgeTest {
         assertTrue(json(host.start("")).get(WormholeStringsNext.IS_SUCCESS).getAsBoolean());
         assertEquals(3, host.requests.stream().filter(r -> "GET".equals(r.getMethod())).count());
         assertTrue(ConsentManager.instance.isEuropean);
+        // an answer that is not JSON, or has no data, counts as a failed request
+        host.initCode = 200;
+        for (String body : new String[]{"not json", "{}"}) {
+            host.initBody = body;
+            host.requests.clear();
+            ConsentManager.instance.isEuropean = false;
+            assertTrue(json(host.start("")).get(WormholeStringsNext.IS_SUCCESS).getAsBoolean());
+            assertEquals(3, host.requests.stream().filter(r -> r.getPath().contains(WormholeStrings.api_init)).count());
+            assertTrue(ConsentManager.instance.isEuropean);
+        }
+    }
+
+    @Test
+    public void withoutAnAttributionModuleTheSdkStillStarts() throws Exception {
+        WormholeAttributionInterface attribution = WormholeAndroidSDK.attributionInterface;
+        WormholeAndroidSDK.attributionInterface = null;
+        try {
+            assertTrue(json(host.start("")).get(WormholeStringsNext.IS_SUCCESS).getAsBoolean());
+        } finally {
+            WormholeAndroidSDK.attributionInterface = attribution;
+        }
+    }
+
+    @Test
+    public void aRestartServesTheSavedAttributionBeforeAdjustReportsOne() throws Exception {
+        host.activity.getSharedPreferences(WormholeAdjust.FILENAME, 0).edit()
+                .putString(WormholeAdjust.key, "{\"network\":\"Facebook\"}").commit();
+        WormholeAdjust adjust = new WormholeAdjust();
+        adjust.init(host.activity, new WormholeStaticInfo(host.activity, "demo"), new WUser());
+        assertEquals("Facebook", adjust.getAttributionInfo().network);
     }
 
     @Test
@@ -155,6 +190,26 @@ public class WormholeUnityBridgeTest {
         host.start("");
         assertFalse(json(WormholeUnityBridge.getUMPParameters()).get(WormholeStrings.is_gdpr).getAsBoolean());
         assertFalse(WormholeUnityBridge.isPrivacyOptionsRequired());
+        WormholeUnityBridge.setDebugGeography(0);
+    }
+
+    @Test
+    public void aConsentFormThatFailsStillStartsTheSdk() throws Exception {
+        WormholeUnityBridge.setDebugGeography(1);
+        host.initBody = TestHost.initAnswer(true);
+        TestHost.reset();
+        ConsentManager.instance.statusCallback = null;
+        WormholeUnityBridge.setActivity(host.activity);
+        WormholeUnityBridge.init(host.config(""));
+        // one task at a time until consent gathering starts; the screen then closes before the form shows
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 200 && ConsentManager.instance.statusCallback == null; i++) {
+            if (main.isIdle()) Thread.sleep(25);
+            else main.runOneTask();
+        }
+        host.activity.finish();
+        assertTrue(json(host.await(WormholeStringsNext.SDK_INIT_SUCCESS, 2)).get(WormholeStringsNext.IS_SUCCESS).getAsBoolean());
+        assertFalse(json(TestHost.messages(WormholeStringsNext.SDK_INIT_SUCCESS).get(0)).get(WormholeStringsNext.IS_SUCCESS).getAsBoolean());
         WormholeUnityBridge.setDebugGeography(0);
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -188,6 +189,10 @@ public class WebAdTest {
         WormholeProFactory pro = WormholeProFactory.shareInstance();
         assertTrue(pro.wormholeEnableInterstitialAd());
         assertFalse(pro.wormholeIsReadyInterstitialAd());
+        // opened before the ad is ready, it closes and leaves the loaded page alone
+        WebView loaded = manager.webView;
+        Robolectric.buildActivity(TJStringsActivity.class).setup().pause().stop().destroy();
+        assertSame(loaded, manager.webView);
         Robolectric.buildActivity(Activity.class).setup();
         // the MAX adapter's interstitial calls use it while it is enabled
         assertTrue(WormholeUnityBridge.hasInterstitial("default"));

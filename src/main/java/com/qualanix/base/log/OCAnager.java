@@ -11,6 +11,7 @@ package com.qualanix.base.log;
 import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -222,10 +223,8 @@ Accepted.size();
 
             put(WormholeStrings.unit_id, wormholeid);
             put(WormholeStrings.ad_type, wormholetype);
-            // Revenue is formatted with "%f", which gives six decimal places in the default
-            // locale, so 0.0123 becomes "0.012300". Smaller fractions round away, and some locales
-            // use a comma as the decimal separator.
-            put(WormholeStrings.ad_revenue, String.format("%f", wormholeinfo.wormholegetRevenue()));
+            // Plain decimal digits with a dot, whatever the locale, and no rounding.
+            put(WormholeStrings.ad_revenue, BigDecimal.valueOf(wormholeinfo.wormholegetRevenue()).toPlainString());
 
             HashMap<String, Double> largestParts = new HashMap<>();
 

@@ -46,18 +46,18 @@ public class WormholeNativeAdView extends FrameLayout {
                 Method destroyMethod = maxNativeAdLoader.getClass().getDeclaredMethod(WormholeStrings.destroy_method_with_arg);
                 destroyMethod.invoke(maxNativeAdLoader);
                 // call reflect end
-
-                int childCount = this.getChildCount();
-                // remove from the end so the remaining indices stay valid
-                for(int i = childCount - 1;i >= 0;i--){
-                    View v = this.getChildAt(i);
-                    this.removeView(v);
-                }
-                if(this.getParent() != null){
-                    ((ViewGroup)this.getParent()).removeView(this);
-                }
             }catch (Exception exception){
                 Log.e(WormholeStrings.log_tag,WormholeStrings.destroy_native_ad_view_failed, exception);
+            }
+
+            int childCount = this.getChildCount();
+            // remove from the end so the remaining indices stay valid
+            for(int i = childCount - 1;i >= 0;i--){
+                View v = this.getChildAt(i);
+                this.removeView(v);
+            }
+            if(this.getParent() != null){
+                ((ViewGroup)this.getParent()).removeView(this);
             }
         }
         // Cleared even after a reflection failure, so a repeat call skips the destroy.

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import com.qualanix.base.attribution.WormholeCustomEvent;
 import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.base.util.WormholeStringsNext;
+import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.After;
@@ -95,5 +97,22 @@ public class LoggingTest {
         PGFeverGradle.wormholesetUid("42");
         assertTrue(PGFeverGradle.wormholelog("ev", Map.of("k", "v")));
         assertEquals(List.of("uid 42", "ev{k=v}"), seen);
+    }
+
+    @Test
+    public void adRevenueIsLoggedInPlainDecimalsWhateverTheLocale() {
+        Map<String, String> logged = new HashMap<>();
+        PGFeverGradle.wormholesetUploader(new RDatabaseClient() {
+            public void setUid(String uid) { }
+            public boolean log(String event, Map<String, String> params) { logged.putAll(params); return true; }
+        });
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            OCAnager.wormholeLogAdShow("max", "reward", "u1", new WormholeAdCallbackInfo(0.0000125, "n", "p", "s"));
+        } finally {
+            Locale.setDefault(locale);
+        }
+        assertEquals("0.0000125", logged.get(WormholeStrings.ad_revenue));
     }
 }
