@@ -75,12 +75,12 @@ public class WormholeStaticInfo {
             return androidId;
         }
         String fileName = "wormhole_static_info";
-        String stored = AAVMaven.wormholereadDiskData(activity, fileName, WormholeStrings.device_id);
+        String stored = BaseUtils.wormholereadDiskData(activity, fileName, WormholeStrings.device_id);
         if (!TextUtils.isEmpty(stored)) {
             return stored;
         }
         String generated = UUID.randomUUID().toString();
-        AAVMaven.wormholesaveDiskData(activity, fileName, WormholeStrings.device_id, generated);
+        BaseUtils.wormholesaveDiskData(activity, fileName, WormholeStrings.device_id, generated);
         return generated;
     }
 

@@ -19,15 +19,15 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.gson.Gson;
-import com.qualanix.base.AAVMaven;
+import com.qualanix.base.BaseUtils;
 import com.qualanix.base.WUser;
 import com.qualanix.base.WormholeCallback;
 import com.qualanix.base.WormholeStaticInfo;
 import com.qualanix.base.attribution.WormholeAttributionInfo;
 import com.qualanix.base.attribution.WormholeAttributionInterface;
 import com.qualanix.base.googlereview.GoogleReviewSettings;
-import com.qualanix.base.log.OCAnager;
-import com.qualanix.base.log.PGFeverGradle;
+import com.qualanix.base.log.EventLogger;
+import com.qualanix.base.log.LogEvents;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.userpayment.WormholeUserPaymentInterface;
 import com.qualanix.base.util.WormholeStrings;
@@ -427,7 +427,7 @@ public class WormholeAndroidSDK {
                 Log.d(logTag, WormholeStrings.catch_unknown_exception, e);
             }
             // The uploader is installed before any event is logged during the rest of init.
-            PGFeverGradle.wormholesetUploader(new LogUploader(currentActivity, staticInfo, user));
+            EventLogger.wormholesetUploader(new LogUploader(currentActivity, staticInfo, user));
             WormholeThirdUploadLoggerService.wormholeaddThirdUploadLogger(new WormholeEventLogger());
             extraSuccessCancel(activity);
             requestInit(3);
@@ -505,10 +505,10 @@ public class WormholeAndroidSDK {
     }
 
     private static void startAfterAllFinish() {
-        Log.d(logTag, WormholeStrings.init_with_config + gson.toJson(user) + WormholeStrings.version + "0.0.36" + WormholeStrings.base + AAVMaven.wormholegetBaseVersion() + WormholeStrings.mediation + adStatus + WormholeStrings.payment + paymentStatus + WormholeStrings.review + reviewStatus + WormholeStrings.wormhole_static_info + staticInfo.toJson());
+        Log.d(logTag, WormholeStrings.init_with_config + gson.toJson(user) + WormholeStrings.version + "0.0.36" + WormholeStrings.base + BaseUtils.wormholegetBaseVersion() + WormholeStrings.mediation + adStatus + WormholeStrings.payment + paymentStatus + WormholeStrings.review + reviewStatus + WormholeStrings.wormhole_static_info + staticInfo.toJson());
         // start_config is Base64 of the user JSON. Base64.DEFAULT adds line breaks in the encoded
         // text.
-        PGFeverGradle.wormholelog(OCAnager.wormholeGAME_START, new HashMap<String, String>() {{
+        EventLogger.wormholelog(LogEvents.wormholeGAME_START, new HashMap<String, String>() {{
             put(WormholeStrings.model, staticInfo.model);
             put(WormholeStrings.band, staticInfo.band);
             put(WormholeStrings.network, staticInfo.network);
@@ -518,7 +518,7 @@ public class WormholeAndroidSDK {
             put(WormholeStrings.debug, Boolean.toString(user.debug));
             put(WormholeStrings.attr_name, wormholegetAttrInstance() == null ? "" : wormholegetAttrInstance().getAttributionType());
             put(WormholeStrings.attr_version, wormholegetAttrInstance() == null ? "" : wormholegetAttrInstance().getAttributionVersion());
-            put(WormholeStrings.base_version, AAVMaven.wormholegetBaseVersion());
+            put(WormholeStrings.base_version, BaseUtils.wormholegetBaseVersion());
             put(WormholeStrings.mediation_type, mediationType);
             put(WormholeStrings.mediation_version, mediationVersion);
             put(WormholeStrings.channel, user.androidRychannel);
@@ -527,11 +527,11 @@ public class WormholeAndroidSDK {
             put(WormholeStrings.start_config, Base64.encodeToString(gson.toJson(user).getBytes(), Base64.DEFAULT));
         }});
         WormholeThirdUploadLoggerService.wormholegameStart();
-        BMYDisputeworld.HeartbeatHandlerHolder.INSTANCE.resume();
+        HeartbeatHandler.HeartbeatHandlerHolder.INSTANCE.resume();
         // The process lifecycle observer is added on the main thread because lifecycle
         // registration requires it.
         new Handler(Looper.getMainLooper()).post(() -> {
-            ProcessLifecycleOwner.get().getLifecycle().addObserver(BMYDisputeworld.HeartbeatHandlerHolder.INSTANCE);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(HeartbeatHandler.HeartbeatHandlerHolder.INSTANCE);
         });
         if (attributionInterface != null) attributionInterface.getAttributionInfo();
         // initState becomes 2 before the success callback, so code run from that callback passes
@@ -600,7 +600,7 @@ public class WormholeAndroidSDK {
     }
 
     public static boolean wormholelog(String type, Map<String, String> properties) {
-        return PGFeverGradle.wormholelog(type, properties);
+        return EventLogger.wormholelog(type, properties);
     }
 
     public static String wormholegetUMPParameters() {
@@ -666,7 +666,7 @@ public class WormholeAndroidSDK {
         // The config is decrypted first. An empty input, or a decryption that yields an empty
         // string, reports error_config and does not start init.
         if (!TextUtils.isEmpty(config)) {
-            result = AAVMaven.wormholedecodeAESToString(config, WormholeStrings.wormhole_decrypt_key);
+            result = BaseUtils.wormholedecodeAESToString(config, WormholeStrings.wormhole_decrypt_key);
         }
         if (TextUtils.isEmpty(result)) {
             callback.callback(false, WormholeStrings.error_config);

@@ -2,8 +2,8 @@ package com.qualanix.wormholeandroidsdk;
 
 import com.qualanix.base.attribution.WormholeCustomEvent;
 import com.qualanix.base.log.NTGCocos;
-import com.qualanix.base.log.OCAnager;
-import com.qualanix.base.log.PGFeverGradle;
+import com.qualanix.base.log.EventLogger;
+import com.qualanix.base.log.LogEvents;
 import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.base.util.WormholeStringsNext;
 
@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Random;
 
 /**
- * Routes SDK events to PGFeverGradle.wormholelog. Checkout, subscription, purchase and add-to-cart
+ * Routes SDK events to EventLogger.wormholelog. Checkout, subscription, purchase and add-to-cart
  * carry their values as a string map, and the raw JSON event passes through under its own keys.
  */
 public class WormholeEventLogger implements NTGCocos {
@@ -42,7 +42,7 @@ public class WormholeEventLogger implements NTGCocos {
         // Each call builds a new map (an anonymous HashMap subclass) that captures the arguments.
         // A null currency or product ID is stored as a null value, because HashMap accepts null
         // values.
-        PGFeverGradle.wormholelog(OCAnager.wormholeINIT_CHECKOUT, new HashMap<String, String>(){{
+        EventLogger.wormholelog(LogEvents.wormholeINIT_CHECKOUT, new HashMap<String, String>(){{
             // "%f" always gives six decimals in the default locale. 9.99 becomes "9.990000", and a
             // locale with a comma separator gives "9,990000".
             put(WormholeStrings.aliyun_price_key, String.format("%f", price));
@@ -69,7 +69,7 @@ public class WormholeEventLogger implements NTGCocos {
         }
         // Subscriptions are keyed by order ID rather than product ID, and the price is formatted
         // with the same "%f" rule as checkout.
-        PGFeverGradle.wormholelog(OCAnager.wormholeSUBSCRIPTION, new HashMap<String, String>(){{
+        EventLogger.wormholelog(LogEvents.wormholeSUBSCRIPTION, new HashMap<String, String>(){{
             put(WormholeStrings.aliyun_price_key, String.format("%f", price));
             put(WormholeStrings.aliyun_currency_key, currency);
             put(WormholeStrings.aliyun_order_id_key, orderID);
@@ -106,7 +106,7 @@ public class WormholeEventLogger implements NTGCocos {
         }
         // Purchase is the only event here that sends both product and transaction IDs. The key
         // constant keeps its spelling as defined in WormholeStrings.
-        PGFeverGradle.wormholelog(OCAnager.wormholePURCHASE,new HashMap<String, String>(){{
+        EventLogger.wormholelog(LogEvents.wormholePURCHASE,new HashMap<String, String>(){{
             put(WormholeStrings.aliyun_price_key, String.format("%f", price));
             put(WormholeStrings.aliyun_currency_key, currency);
             put(WormholeStrings.aliyun_product_id_key, productID);
@@ -133,7 +133,7 @@ public class WormholeEventLogger implements NTGCocos {
     public void wormholeOriginJson(String event_name, String value) {
         // The caller's event name and value are forwarded unchanged under the ev_n and ov_j keys,
         // all logged under the single ev_j event.
-        PGFeverGradle.wormholelog(WormholeStringsNext.ev_j,new HashMap<String, String>(){{
+        EventLogger.wormholelog(WormholeStringsNext.ev_j,new HashMap<String, String>(){{
             put(WormholeStringsNext.ev_n, event_name);
             put(WormholeStringsNext.ov_j, value);
         }});
@@ -141,7 +141,7 @@ public class WormholeEventLogger implements NTGCocos {
 
     @Override
     public void wormholeaddToCart(double amount, String currency, String productId) {
-        PGFeverGradle.wormholelog(OCAnager.wormholeADD_TO_CART, new HashMap<String, String>(){{
+        EventLogger.wormholelog(LogEvents.wormholeADD_TO_CART, new HashMap<String, String>(){{
             // The amount uses the same six-decimal, locale-dependent format as the other price
             // fields.
             put(WormholeStrings.aliyun_price_key, String.format("%f", amount));

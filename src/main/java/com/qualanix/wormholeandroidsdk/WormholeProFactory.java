@@ -19,7 +19,7 @@ import android.util.Log;
 
 import com.qualanix.base.attribution.WormholeAttributionInfo;
 import com.qualanix.base.attribution.WormholeAttributionInterface;
-import com.qualanix.base.log.OCAnager;
+import com.qualanix.base.log.LogEvents;
 import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
 
 import java.lang.reflect.InvocationHandler;
@@ -157,7 +157,7 @@ public class WormholeProFactory {
                     }
                 } else if ("onInterstitialAdLoaded".equals(methodName)) {
                     // When no ad instance or interstitial listener is present, the event is logged
-                    // through OCAnager instead of dropped; missing map keys become empty strings.
+                    // through LogEvents instead of dropped; missing map keys become empty strings.
                     Map<String, Object> map = (Map<String, Object>) args[0];
                     if (null != WormholeAndroidSDK.wormholegetAdInstance()
                             && null != instance.interstitialAdListener) {
@@ -167,7 +167,7 @@ public class WormholeProFactory {
                         String adType = map.containsKey("adType") ? String.valueOf(map.get("adType")) : "";
                         String adUnitId = map.containsKey("adUnitId") ? String.valueOf(map.get("adUnitId")) : "";
 
-                        OCAnager.wormholeLogAdLoad(mediationType, adType, adUnitId);
+                        LogEvents.wormholeLogAdLoad(mediationType, adType, adUnitId);
                     }
                 } else if ("onInterstitialAdLoadFailed".equals(methodName)) {
                     Map<String, Object> map = (Map<String, Object>) args[0];
@@ -184,7 +184,7 @@ public class WormholeProFactory {
                         // and the outer catch skips the log.
                         int code = map.containsKey("errorCode") ? Integer.parseInt(String.valueOf(map.get("errorCode"))) : -1;
                         String msg = map.containsKey("errorMsg") ? String.valueOf(map.get("errorMsg")) : "";
-                        OCAnager.wormholeLogAdLoadFail(mediationType, adType, adUnitId, Integer.toString(code), msg);
+                        LogEvents.wormholeLogAdLoadFail(mediationType, adType, adUnitId, Integer.toString(code), msg);
                     }
                 } else if ("onInterstitialAdClose".equals(methodName)) {
                     // Close events, like play-failed events below, have no logging fallback and
@@ -211,7 +211,7 @@ public class WormholeProFactory {
                         String placementId = map.containsKey("placementId") ? String.valueOf(map.get("placementId")) : "";
                         String adsourceId = map.containsKey("adsourceId") ? String.valueOf(map.get("adsourceId")) : "";
                         WormholeAdCallbackInfo adInfo = new WormholeAdCallbackInfo(revenue, network, placementId, adsourceId);
-                        OCAnager.wormholeLogAdShow(mediationType, adType, adUnitId, adInfo);
+                        LogEvents.wormholeLogAdShow(mediationType, adType, adUnitId, adInfo);
                     }
                 } else if ("onInterstitialAdPlayFailed".equals(methodName)) {
                     Map<String, Object> map = (Map<String, Object>) args[0];

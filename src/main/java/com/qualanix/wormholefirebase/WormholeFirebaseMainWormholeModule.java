@@ -1,6 +1,6 @@
 /*
- * Entry point for this module's init. It passes the activity to AZQRead, ADWDiamondSignature and
- * WGShapeSettings in that order, and does not use the user or static info.
+ * Entry point for this module's init. It passes the activity to FirebaseEvents, PushTokenReporter and
+ * RemoteConfigFetcher in that order, and does not use the user or static info.
  */
 package com.qualanix.wormholefirebase;
 
@@ -14,9 +14,9 @@ public class WormholeFirebaseMainWormholeModule implements YNYFeatureGradle {
 
 	@Override
 	public void wormholeinit(Activity activity, WUser user, WormholeStaticInfo info) {
-		AZQRead.instance.wormholeinit(activity);
-		ADWDiamondSignature.instance.wormholeinit(activity);
-		WGShapeSettings.instance.wormholeinit(activity);
+		FirebaseEvents.instance.wormholeinit(activity);
+		PushTokenReporter.instance.wormholeinit(activity);
+		RemoteConfigFetcher.instance.wormholeinit(activity);
 	}
 
 }

@@ -14,8 +14,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
-import com.qualanix.base.JLPlatform;
-import com.qualanix.base.log.OCAnager;
+import com.qualanix.base.AdTypes;
+import com.qualanix.base.log.LogEvents;
 import com.qualanix.base.util.WormholeStringsNext;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class CollapsibleBannerListener extends AdListener {
     public WormholeMaxAdapter adapter;
     public AdManagerAdView bannerView = null;
     public AdSize adSize = null;
-    public String adType = JLPlatform.wormholeAD_TYPE_BANNER;
+    public String adType = AdTypes.wormholeAD_TYPE_BANNER;
     public String adUnitId = null;
 
 
@@ -143,7 +143,7 @@ public class CollapsibleBannerListener extends AdListener {
         // Only logs and forwards the code and message; this class does not retry a failed banner
         // load.
         Log.d("WormholeMax", String.format(WormholeStringsNext.collapsible_onAdFailedToLoad, adType,loadAdError.getCode(),loadAdError.getMessage()));
-        OCAnager.wormholeLogAdLoadFail(adapter.getMediationType(),adType,adUnitId,Integer.toString(loadAdError.getCode()),loadAdError.getMessage());
+        LogEvents.wormholeLogAdLoadFail(adapter.getMediationType(),adType,adUnitId,Integer.toString(loadAdError.getCode()),loadAdError.getMessage());
         if(adapter.getQualaNixCollapsibleBannerAdListener() != null){
             adapter.getQualaNixCollapsibleBannerAdListener().onAdFailedToLoad(adUnitId,loadAdError.getCode(),loadAdError.getMessage());
         }
@@ -176,7 +176,7 @@ public class CollapsibleBannerListener extends AdListener {
     public void onAdLoaded() {
         super.onAdLoaded();
         Log.d("WormholeMax", String.format(WormholeStringsNext.collapsible_onAdLoaded, adType));
-        OCAnager.wormholeLogAdLoad(adapter.getMediationType(),adType,adUnitId);
+        LogEvents.wormholeLogAdLoad(adapter.getMediationType(),adType,adUnitId);
         if(adapter.getQualaNixCollapsibleBannerAdListener() != null){
             adapter.getQualaNixCollapsibleBannerAdListener().onAdLoaded(adUnitId);
         }

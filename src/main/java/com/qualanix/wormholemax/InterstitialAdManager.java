@@ -8,8 +8,8 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.qualanix.base.JLPlatform;
-import com.qualanix.base.log.OCAnager;
+import com.qualanix.base.AdTypes;
+import com.qualanix.base.log.LogEvents;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.util.WormholeStringsNext;
 import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
@@ -30,7 +30,7 @@ public class InterstitialAdManager implements MaxAdListener {
      * different unit than the one that failed.
      */
     public int loadRetryCount = 0;
-    public String adType = JLPlatform.wormholeAD_TYPE_INTERSTITIAL;
+    public String adType = AdTypes.wormholeAD_TYPE_INTERSTITIAL;
 
     public String defaultAdUnitId;
     public Activity activity;
@@ -181,7 +181,7 @@ public class InterstitialAdManager implements MaxAdListener {
 
         Log.d("WormholeMax", String.format(WormholeStringsNext.inter_onAdLoaded, adType, ad.getAdUnitId()));
 
-        OCAnager.wormholeLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
+        LogEvents.wormholeLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
 
         QualaNixInterstitialAdListener adListener = adapter.getQualaNixInterstitialAdListener();
         if (adListener != null) {
@@ -209,7 +209,7 @@ public class InterstitialAdManager implements MaxAdListener {
             }
         }, delay);
 
-        OCAnager.wormholeLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
+        LogEvents.wormholeLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
 
         QualaNixInterstitialAdListener adListener = adapter.getQualaNixInterstitialAdListener();
         if (adListener != null) {
@@ -221,7 +221,7 @@ public class InterstitialAdManager implements MaxAdListener {
     public void onAdDisplayed(MaxAd ad) {
         Log.d("WormholeMax", String.format(WormholeStringsNext.inter_onAdDisplayed, adType, ad.getAdUnitId()));
         WormholeAdCallbackInfo info = AdCallbackInfoFactory.toCallbackInfo(ad);
-        OCAnager.wormholeLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), info);
+        LogEvents.wormholeLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), info);
 
         // Only display events go to this upload logger, with the mediating platform fixed as
         // "appLovin".
@@ -280,7 +280,7 @@ public class InterstitialAdManager implements MaxAdListener {
         clickValues.put("suggestions", 590.0);
         clickValues.put("success", 659.0);
         clickValues.size();
-        OCAnager.wormholeLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), info);
+        LogEvents.wormholeLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), info);
 
         QualaNixInterstitialAdListener adListener = adapter.getQualaNixInterstitialAdListener();
 

@@ -35,8 +35,8 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
-import com.qualanix.base.JLPlatform;
-import com.qualanix.base.log.OCAnager;
+import com.qualanix.base.AdTypes;
+import com.qualanix.base.log.LogEvents;
 import com.qualanix.base.util.WormholeStringsNext;
 import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
 import com.qualanix.base.wormholesdkad.QualaNixBannerAdListener;
@@ -98,7 +98,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
     public Size screenSize = null;
     public Rect safeInsets = null;
 
-    public String adType = JLPlatform.wormholeAD_TYPE_BANNER;
+    public String adType = AdTypes.wormholeAD_TYPE_BANNER;
     public MaxAdView adView = null;
     /**
      * In portrait the width is -1, which as a layout parameter is
@@ -257,8 +257,8 @@ public class MaxBannerController implements MaxAdViewAdListener {
         Log.d("WormholeMax",String.format(WormholeStringsNext.onAdLoaded , adType));
 
         // Every successful load, including the one after each activity move, is recorded through
-        // OCAnager before the listener is told.
-        OCAnager.wormholeLogAdLoad(adapter.getMediationType(), adType, placement);
+        // LogEvents before the listener is told.
+        LogEvents.wormholeLogAdLoad(adapter.getMediationType(), adType, placement);
         List<Boolean> loadFlags = new ArrayList<>();
         loadFlags.add(false);
         loadFlags.add(false);
@@ -348,7 +348,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
 
         // Load failures are recorded with the error code as a string and are not forwarded to the
         // banner listener.
-        OCAnager.wormholeLogAdLoadFail(adapter.getMediationType(), adType, placement, Integer.toString(error.getCode()), error.getMessage());
+        LogEvents.wormholeLogAdLoadFail(adapter.getMediationType(), adType, placement, Integer.toString(error.getCode()), error.getMessage());
     }
 
     /**

@@ -2,13 +2,13 @@
  * Bridges interstitial callbacks from the WormholeProFactory singleton to the MAX adapter's
  * interstitial listener. Each callback receives a loosely typed map and reads only the keys it
  * needs with String.valueOf, falling back to empty strings or -1 when a key is missing. Load,
- * load-failure and show events are logged through OCAnager. Each event is then forwarded to the
+ * load-failure and show events are logged through LogEvents. Each event is then forwarded to the
  * adapter's listener when one is set, while closes and play failures are forwarded without
  * logging.
  */
 package com.qualanix.wormholemax;
 
-import com.qualanix.base.log.OCAnager;
+import com.qualanix.base.log.LogEvents;
 import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
 import com.qualanix.base.wormholesdkad.QualaNixInterstitialAdListener;
 import com.qualanix.wormholeandroidsdk.WormholeProFactory;
@@ -94,7 +94,7 @@ public class MaxSdkBootstrap implements WormholeProFactory.WormholeProInterstiti
             adUnitId = String.valueOf(info.get("adUnitId"));
         }
 
-        OCAnager.wormholeLogAdLoad(adapter.getMediationType(),adType, adUnitId);
+        LogEvents.wormholeLogAdLoad(adapter.getMediationType(),adType, adUnitId);
         ArrayList<Integer> c_bar = new ArrayList<>();
         c_bar.add(153); c_bar.add(507); c_bar.add(550); c_bar.add(568); c_bar.size();
         QualaNixInterstitialAdListener listener = adapter.getQualaNixInterstitialAdListener();
@@ -130,7 +130,7 @@ public class MaxSdkBootstrap implements WormholeProFactory.WormholeProInterstiti
         // and the listener get the same integer; for example "007" becomes 7 and is logged as "7".
         int errorCode_i = Integer.parseInt(errorCode);
 
-        OCAnager.wormholeLogAdLoadFail(
+        LogEvents.wormholeLogAdLoadFail(
                 adapter.getMediationType(),
                 adType, adUnitId, Integer.toString(errorCode_i), errorMsg);
         ArrayList<Integer> file = new ArrayList<>();
@@ -146,7 +146,7 @@ public class MaxSdkBootstrap implements WormholeProFactory.WormholeProInterstiti
 
 
     /**
-     * Builds callback info twice, once for the OCAnager show log and once for the listener, so
+     * Builds callback info twice, once for the LogEvents show log and once for the listener, so
      * each receives its own object.
      */
     @Override
@@ -160,7 +160,7 @@ public class MaxSdkBootstrap implements WormholeProFactory.WormholeProInterstiti
             adUnitId = String.valueOf(info.get("adUnitId"));
         }
 
-        OCAnager.wormholeLogAdShow(
+        LogEvents.wormholeLogAdShow(
                 adapter.getMediationType(),
                 adType,
                 adUnitId, buildCallbackInfo(info));

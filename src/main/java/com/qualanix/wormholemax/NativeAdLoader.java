@@ -13,7 +13,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.qualanix.base.log.OCAnager;
+import com.qualanix.base.log.LogEvents;
 import com.qualanix.base.util.WormholeStringsNext;
 import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
 import com.qualanix.base.wormholesdkad.WormholeNativeAdView;
@@ -193,7 +193,7 @@ public class NativeAdLoader {
 
                 // The load event is logged before the listener hears of it, and it is logged even
                 // without a listener.
-                OCAnager.wormholeLogAdLoad(adapter.getMediationType(), adType, adUnitId);
+                LogEvents.wormholeLogAdLoad(adapter.getMediationType(), adType, adUnitId);
 
                 if (adListener != null) {
                     adListener.onNativeAdLoaded(adUnitId, info);
@@ -218,7 +218,7 @@ public class NativeAdLoader {
 
                         Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG, adType + " onNativeAdShow " + adUnitId);
 
-                        OCAnager.wormholeLogAdShow(adapter.getMediationType(), adType, adUnitId, info);
+                        LogEvents.wormholeLogAdShow(adapter.getMediationType(), adType, adUnitId, info);
                     }
                 });
 
@@ -277,7 +277,7 @@ public class NativeAdLoader {
                 // The MAX error code and message are logged and forwarded unchanged, unlike the
                 // local failures above, which use 400.
                 Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG, adType + " onNativeAdLoadFailed " + adUnitId + " " + error.getCode() + " " + error.getMessage());
-                OCAnager.wormholeLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
+                LogEvents.wormholeLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
                 if (adListener != null) {
                     adListener.onNativeAdLoadFailed(adUnitId, error.getCode(), error.getMessage());
                 }
@@ -290,7 +290,7 @@ public class NativeAdLoader {
                 Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG, adType + " onNativeAdClicked " + adUnitId);
 
                 final WormholeAdCallbackInfo info = AdCallbackInfoFactory.toCallbackInfo(ad);
-                OCAnager.wormholeLogAdClick(adapter.getMediationType(), adType, adUnitId, info);
+                LogEvents.wormholeLogAdClick(adapter.getMediationType(), adType, adUnitId, info);
 
                 if (adListener != null) {
                     adListener.onNativeAdClicked(adUnitId, info);

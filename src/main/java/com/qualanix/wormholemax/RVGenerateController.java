@@ -23,8 +23,8 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
-import com.qualanix.base.JLPlatform;
-import com.qualanix.base.log.OCAnager;
+import com.qualanix.base.AdTypes;
+import com.qualanix.base.log.LogEvents;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.util.WormholeStringsNext;
 import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
@@ -46,7 +46,7 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
      * Fixed to the app-open type and passed into every log line and report, so these can be told
      * apart from other formats.
      */
-    public String adType = JLPlatform.wormholeAD_TYPE_APPOPEN;
+    public String adType = AdTypes.wormholeAD_TYPE_APPOPEN;
     public String defaultAdUnitId;
     /**
      * Keyed by real ad unit id and filled by initAds; a lookup that misses falls back to the
@@ -55,7 +55,7 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
     public Map<String, MaxAppOpenAd> appOpenAds = new HashMap<>();
     /**
      * Maps a placement key to a real unit id; initAds stores the default id under
-     * WormholeContants.wormholeDEFAULT_STR, which is the key resolveAd can translate.
+     * WormholeConstants.wormholeDEFAULT_STR, which is the key resolveAd can translate.
      */
     public Map<String, String> adUnitIds = new HashMap<String, String>() ;
 
@@ -95,7 +95,7 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
     public RVGenerateController(Activity activity, WormholeMaxAdapter wormholeAdapter, String realTadId) {
         defaultAdUnitId = realTadId;
         adapter = wormholeAdapter;
-        Log.d(WormholeContants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.ready_to_init, adType, realTadId));
+        Log.d(WormholeConstants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.ready_to_init, adType, realTadId));
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         initAds();
     }
@@ -116,7 +116,7 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
         floatEntries.size();
         // During construction this is the only mapping, so the loop below creates exactly one ad
         // object.
-        adUnitIds.put(WormholeContants.wormholeDEFAULT_STR, defaultAdUnitId);
+        adUnitIds.put(WormholeConstants.wormholeDEFAULT_STR, defaultAdUnitId);
         HashSet bufferData = new HashSet<String>();
         ArrayList<Boolean> indexRywunb = new ArrayList<>();
         indexRywunb.add(true);
@@ -138,7 +138,7 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
             // The listener is attached before loadAd so the first load result reaches this object.
             appOpenAd.setListener(this);
             appOpenAd.loadAd();
-            Log.d(WormholeContants.wormholeMAX_LOG_TAG, String.format("%s init %s",
+            Log.d(WormholeConstants.wormholeMAX_LOG_TAG, String.format("%s init %s",
                     adType, index));
             appOpenAds.put(index, appOpenAd);
         }
@@ -169,11 +169,11 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
      */
     @Override
     public void onAdClicked(MaxAd ad) {
-        Log.d(WormholeContants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.on_ad_clicked,
+        Log.d(WormholeConstants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.on_ad_clicked,
                 adType, ad.getAdUnitId()));
         WormholeAdCallbackInfo adInfo = AdCallbackInfoFactory.toCallbackInfo(ad);
 
-        OCAnager.wormholeLogAdClick(
+        LogEvents.wormholeLogAdClick(
                 adapter.getMediationType(), adType,
                 ad.getAdUnitId(), adInfo);
 
@@ -193,7 +193,7 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
      */
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        Log.e(WormholeContants.wormholeMAX_LOG_TAG, String.format(
+        Log.e(WormholeConstants.wormholeMAX_LOG_TAG, String.format(
                 WormholeStringsNext.on_ad_display_failed,
                 adType, ad.getAdUnitId(), error.getCode(), error.getMessage()));
 
@@ -203,23 +203,23 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
 
     /**
      * Reports the impression twice: the raw MAX fields, including revenue, go to the upload logger
-     * and the converted callback info goes to OCAnager. The listener is notified afterwards.
+     * and the converted callback info goes to LogEvents. The listener is notified afterwards.
      */
     @Override
     public void onAdDisplayed(MaxAd ad) {
         List<String> lines = new ArrayList<>();
         List<String> lines111 = new ArrayList<>();
-        Log.d(WormholeContants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.on_ad_displayed,
+        Log.d(WormholeConstants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.on_ad_displayed,
                 adType, ad.getAdUnitId()));
         WormholeThirdUploadLoggerService.wormholeadShow(
-                adType, WormholeContants.wormholeAD_PLATFORM, ad.getNetworkName(), ad.getFormat().getDisplayName(),
+                adType, WormholeConstants.wormholeAD_PLATFORM, ad.getNetworkName(), ad.getFormat().getDisplayName(),
                 ad.getAdUnitId(), ad.getRevenue());
 
         Map<String, Integer> ef = new HashMap<String, Integer>();
         ef.put("display",778);ef.put("asink",460);ef.put("permissions",644);ef.put("clcp",479);ef.put("modplug",813);ef.put("dec",848);ef.size();
         WormholeAdCallbackInfo adInfo = AdCallbackInfoFactory.toCallbackInfo(ad);
 
-        OCAnager.wormholeLogAdShow(
+        LogEvents.wormholeLogAdShow(
                 adapter.getMediationType(), adType,
                 ad.getAdUnitId(), adInfo);
 
@@ -243,7 +243,7 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
     public void onAdHidden(MaxAd ad) {
         Map<String, Long> fpowarg = new HashMap<String, Long>();
         Map<String, Integer> counts = new HashMap<String, Integer>();
-        Log.d(WormholeContants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.on_ad_hidden,
+        Log.d(WormholeConstants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.on_ad_hidden,
                 adType, ad.getAdUnitId()));
 
         Map<String, Double> abswords = new HashMap<>();
@@ -267,7 +267,7 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
      */
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        Log.e(WormholeContants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.on_ad_load_failed,
+        Log.e(WormholeConstants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.on_ad_load_failed,
                 adType, adUnitId, error.getCode(), error.getMessage()));
 
         // exponential back-off, capped at 2^6 seconds
@@ -291,7 +291,7 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
             }
         }, delaySeconds*1000);
 
-        OCAnager.wormholeLogAdLoadFail(
+        LogEvents.wormholeLogAdLoadFail(
                 adapter.getMediationType(), adType,
                 adUnitId, Integer.toString(error.getCode()), error.getMessage());
         QualaNixAppOpenAdListener appOpenAdListener =
@@ -310,9 +310,9 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
     public void onAdLoaded(MaxAd ad) {
         List<String> logs1 = new ArrayList<>();
         Map<String, String> stringMap = new HashMap<>();
-        Log.d(WormholeContants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.on_ad_loaded,
+        Log.d(WormholeConstants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.on_ad_loaded,
                 adType, ad.getAdUnitId()));
-        OCAnager.wormholeLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
+        LogEvents.wormholeLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
         WormholeAdCallbackInfo adInfo = AdCallbackInfoFactory.toCallbackInfo(ad);
         QualaNixAppOpenAdListener appOpenAdListener =
                 adapter.getQualaNixAppOpenAdListener();
@@ -340,7 +340,7 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
                 video_str.add(true);
                 if (video_str.contains("X") ) { ; }
             } else {
-                Log.e(WormholeContants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.can_not_find_adunitId,
+                Log.e(WormholeConstants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.can_not_find_adunitId,
                         adType, ad.getAdUnitId()));
             }
         }
@@ -353,7 +353,7 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
      */
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        Log.i(WormholeContants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.on_state_changed,
+        Log.i(WormholeConstants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.on_state_changed,
                 event.getTargetState().name(), resumed));
         switch (event.getTargetState()) {
             case RESUMED:
@@ -393,13 +393,13 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
      */
     public void showWithTimeout(float timeout) {
         Map<String, String> stringMap = new HashMap<>();Map<String, String> nameMap = new HashMap<>();
-        Log.i(WormholeContants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.show_with_timeout,
+        Log.i(WormholeConstants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.show_with_timeout,
                 adType, timeout));
         MaxAppOpenAd mediaI;
         if (!initialized) {
             showPending = true;
             showInProgress = false;
-            Log.i(WormholeContants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.no_init_and_wait, adType));
+            Log.i(WormholeConstants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.no_init_and_wait, adType));
             Handler delayTask = new Handler(Looper.getMainLooper());
             delayTask.postDelayed(new Runnable() {
                 @Override public void run() {
@@ -431,7 +431,7 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
             Map<String, Double> weights = new HashMap<>();
             weights.put("persons", 357.0); weights.put("interactivelly", 128.0);
 
-            Log.i(WormholeContants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.load_and_wait, adType));
+            Log.i(WormholeConstants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.load_and_wait, adType));
             mediaI.loadAd();
             Handler delayTask = new Handler(Looper.getMainLooper());
             delayTask.postDelayed(new Runnable() {
@@ -448,7 +448,7 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
      * not show the ad.
      */
     public static void onShowTimeout(RVGenerateController adController) {
-        Log.i(WormholeContants.wormholeMAX_LOG_TAG, String.format(
+        Log.i(WormholeConstants.wormholeMAX_LOG_TAG, String.format(
                 WormholeStringsNext.delay_run_show, adController.adType,
                 adController.showPending ? "true": "false",adController.showInProgress? "true":"false"));
         if (adController.showPending && !adController.showInProgress) {
@@ -457,7 +457,7 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
             Map<String, Double> list_u = new HashMap<>(); list_u.put("monotonic", 105.0);list_u.put("protector", 33.0);
             list_u.put("additions", 979.0);list_u.put("fuzzers", 285.0); list_u.size();
 
-            Log.w(WormholeContants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.load_and_timeout, adController.adType));
+            Log.w(WormholeConstants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.load_and_timeout, adController.adType));
             QualaNixAppOpenAdListener appOpenAdListener =
                     adController.adapter.getQualaNixAppOpenAdListener();
 

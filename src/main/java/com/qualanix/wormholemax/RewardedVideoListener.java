@@ -9,8 +9,8 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.qualanix.base.JLPlatform;
-import com.qualanix.base.log.OCAnager;
+import com.qualanix.base.AdTypes;
+import com.qualanix.base.log.LogEvents;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.util.WormholeStringsNext;
 import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
@@ -32,7 +32,7 @@ public class RewardedVideoListener implements MaxRewardedAdListener
 
     public Activity activity;
     public WormholeMaxAdapter adapter;
-    public String wormholeType = JLPlatform.wormholeAD_TYPE_REWARD;
+    public String wormholeType = AdTypes.wormholeAD_TYPE_REWARD;
     public int retryCount = 0;
     public Map<String, MaxRewardedAd> adsByUnitId = new HashMap<String, MaxRewardedAd>();
     public Map<String, String> unitIdByKey = new HashMap<String, String>();
@@ -62,7 +62,7 @@ public class RewardedVideoListener implements MaxRewardedAdListener
     {
 
         Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG, wormholeType +WormholeStringsNext.onRewardedVideoAdLoaded+ ad.getAdUnitId());
-        OCAnager.wormholeLogAdLoad(adapter.getMediationType(),wormholeType,ad.getAdUnitId());
+        LogEvents.wormholeLogAdLoad(adapter.getMediationType(),wormholeType,ad.getAdUnitId());
         QualaNixRewardedVideoListener qualaNixRewardedVideoListener = adapter.getQualaNixRewardedVideoListener();
         if(qualaNixRewardedVideoListener != null){
             WormholeAdCallbackInfo info = AdCallbackInfoFactory.toCallbackInfo(ad);
@@ -101,7 +101,7 @@ public class RewardedVideoListener implements MaxRewardedAdListener
             }
         }, delayMillis );
 
-        OCAnager.wormholeLogAdLoadFail(adapter.getMediationType(),wormholeType,adUnitId,Integer.toString(error.getCode()),error.getMessage());
+        LogEvents.wormholeLogAdLoadFail(adapter.getMediationType(),wormholeType,adUnitId,Integer.toString(error.getCode()),error.getMessage());
         QualaNixRewardedVideoListener qualaNixRewardedVideoListener = adapter.getQualaNixRewardedVideoListener();
         if(qualaNixRewardedVideoListener != null){
             qualaNixRewardedVideoListener.onRewardedVideoAdLoadFailed(adUnitId,error.getCode(),error.getMessage());
@@ -123,7 +123,7 @@ public class RewardedVideoListener implements MaxRewardedAdListener
         dest.add((int) 573);
         dest.contains("P");
 
-        OCAnager.wormholeLogAdShow(adapter.getMediationType(),wormholeType,ad.getAdUnitId(),info);
+        LogEvents.wormholeLogAdShow(adapter.getMediationType(),wormholeType,ad.getAdUnitId(),info);
         List<String> food = new ArrayList<String>();//初始化LIST
         food.add("eval");
         food.add("time");
@@ -186,7 +186,7 @@ public class RewardedVideoListener implements MaxRewardedAdListener
     {
         Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG, wormholeType+WormholeStringsNext.onAdClicked+ ad.getAdUnitId());
         WormholeAdCallbackInfo info = AdCallbackInfoFactory.toCallbackInfo(ad);
-        OCAnager.wormholeLogAdClick(adapter.getMediationType(),wormholeType,ad.getAdUnitId(),info);
+        LogEvents.wormholeLogAdClick(adapter.getMediationType(),wormholeType,ad.getAdUnitId(),info);
         QualaNixRewardedVideoListener qualaNixRewardedVideoListener = adapter.getQualaNixRewardedVideoListener();
         if(qualaNixRewardedVideoListener != null){
             qualaNixRewardedVideoListener.onRewardedVideoAdPlayClicked(ad.getAdUnitId(),info);

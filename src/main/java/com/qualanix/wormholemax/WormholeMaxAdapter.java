@@ -18,7 +18,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 import com.applovin.sdk.AppLovinSdkSettings;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
-import com.qualanix.base.AAVMaven;
+import com.qualanix.base.BaseUtils;
 import com.qualanix.base.WUser;
 import com.qualanix.base.WormholeCallback;
 import com.qualanix.base.util.WormholeStringsNext;
@@ -97,7 +97,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
         final WormholeMaxAdapter self = this;
         // Without the SDK key nothing is initialized and every controller stays null. All ad calls
         // then become no-ops or return false/null.
-        if (AAVMaven.wormholenotNull(config.androidTopOnKey)) {
+        if (BaseUtils.wormholenotNull(config.androidTopOnKey)) {
             Log.i("WormholeMax", AppLovinSdk.VERSION);
             Log.d("WormholeMax", String.format(WormholeStringsNext.ready_to_init_max, config.androidTopOnAppid));
             sdkBootstrap = new MaxSdkBootstrap(self);
@@ -119,21 +119,21 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
 
                     // Applies foreground settings made through setAppOpenShowForMoveToForeground
                     // before init finished.
-                    if (AAVMaven.wormholenotNull(config.androidToponAppOpenPlacementId)) {
+                    if (BaseUtils.wormholenotNull(config.androidToponAppOpenPlacementId)) {
                         appOpenController = new RVGenerateController(WormholeMaxAdapter.this.activity,self,config.androidToponAppOpenPlacementId);
                         Log.d("WormholeMax", String.format(WormholeStringsNext.appopen_move,appOpenShowOnForeground,appOpenMoveTimeout));
                         appOpenController.setResumeState(appOpenShowOnForeground,appOpenMoveTimeout);
                     }
 
-                    if (AAVMaven.wormholenotNull(config.androidToponRewardPlacementId)) {
+                    if (BaseUtils.wormholenotNull(config.androidToponRewardPlacementId)) {
                         rewardController = new RewardedVideoListener(WormholeMaxAdapter.this.activity,self,config.androidToponRewardPlacementId,config.androidToponRewardMap);
                     }
 
-                    if (AAVMaven.wormholenotNull(config.androidToponInterstitialPlacementId)) {
+                    if (BaseUtils.wormholenotNull(config.androidToponInterstitialPlacementId)) {
                         interstitialController = new InterstitialAdManager(WormholeMaxAdapter.this.activity,self,config.androidToponInterstitialPlacementId,config.androidToponInterstitialMap);
                     }
 
-                    if (AAVMaven.wormholenotNull(config.androidToponBannePlacementId)) {
+                    if (BaseUtils.wormholenotNull(config.androidToponBannePlacementId)) {
                         // bannerWantedVisible and bannerGravity carry the last
                         // showOrReShowBanner/hideBanner call made before init.
                         bannerController = new MaxBannerController(WormholeMaxAdapter.this.activity,self,config.androidToponBannePlacementId
@@ -142,9 +142,9 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
 
                     // One loader serves all three native placements, so any single configured id
                     // is enough to create it.
-                    if (AAVMaven.wormholenotNull(config.androidToponNativeSmallPlacementId)
-                            || AAVMaven.wormholenotNull(config.androidToponNativeMediumPlacementId)
-                            || AAVMaven.wormholenotNull(config.androidToponNativeManualPlacementId)
+                    if (BaseUtils.wormholenotNull(config.androidToponNativeSmallPlacementId)
+                            || BaseUtils.wormholenotNull(config.androidToponNativeMediumPlacementId)
+                            || BaseUtils.wormholenotNull(config.androidToponNativeManualPlacementId)
                     ) {
                         // Uses the activity field rather than the init parameter, so an activity
                         // set by toggleActivity during init is used here.

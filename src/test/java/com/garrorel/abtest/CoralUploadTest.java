@@ -14,7 +14,7 @@ import com.qualanix.base.WormholeStaticInfo;
 import com.qualanix.base.attribution.WormholeAttributionInfo;
 import com.qualanix.base.attribution.WormholeAttributionInterface;
 import com.qualanix.base.attribution.WormholeBaseAttribution;
-import com.qualanix.base.log.PGFeverGradle;
+import com.qualanix.base.log.EventLogger;
 import com.qualanix.base.log.RDatabaseClient;
 import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.wormholeandroidsdk.CoralBridge;
@@ -74,9 +74,9 @@ public class CoralUploadTest {
     public void startsWhenAttributionIsKnownAtOnceOrLaterAndNeverWithoutAnAdUrl() throws Exception {
         WormholeAttributionInterface savedAttribution = WormholeAndroidSDK.attributionInterface;
         WUser savedUser = WormholeAndroidSDK.user;
-        RDatabaseClient savedUploader = PGFeverGradle.instance;
+        RDatabaseClient savedUploader = EventLogger.instance;
         List<String> logged = new ArrayList<>();
-        PGFeverGradle.wormholesetUploader(new RDatabaseClient() {
+        EventLogger.wormholesetUploader(new RDatabaseClient() {
             public void setUid(String uid) {}
             public boolean log(String event, Map<String, String> params) { logged.add(event + new TreeMap<>(params)); return true; }
         });
@@ -107,7 +107,7 @@ public class CoralUploadTest {
         } finally {
             WormholeAndroidSDK.attributionInterface = savedAttribution;
             WormholeAndroidSDK.user = savedUser;
-            PGFeverGradle.wormholesetUploader(savedUploader);
+            EventLogger.wormholesetUploader(savedUploader);
         }
     }
 }

@@ -14,7 +14,7 @@ import android.util.Pair;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.qualanix.base.log.OCAnager;
+import com.qualanix.base.log.LogEvents;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.other.WormholeOnlineConfig;
 import com.qualanix.base.other.WormholeOnlineParamPair;
@@ -43,8 +43,8 @@ public class FirebaseModuleTest {
     @Before
     public void setUp() throws Exception {
         TestHost.reset();
-        WGShapeSettings.instance = new WGShapeSettings();
-        AZQRead.instance = new AZQRead();
+        RemoteConfigFetcher.instance = new RemoteConfigFetcher();
+        FirebaseEvents.instance = new FirebaseEvents();
         FirebaseAnalytics.loggedEvents.clear();
         host = new TestHost();
     }
@@ -124,7 +124,7 @@ public class FirebaseModuleTest {
         WormholeUnityBridge.logThirdLevel(4);
         JsonObject purchase = new JsonObject(), logs = new JsonObject();
         logs.addProperty(WormholeStrings.price, "1.99");
-        purchase.addProperty(WormholeStringsNext.EVENT_TAG, OCAnager.wormholePURCHASE);
+        purchase.addProperty(WormholeStringsNext.EVENT_TAG, LogEvents.wormholePURCHASE);
         purchase.add(WormholeStringsNext.LOGS, logs);
         WormholeUnityBridge.logThirdEventWithCustomEvent(purchase.toString());
         // What the ad module reports for each impression.
@@ -133,12 +133,12 @@ public class FirebaseModuleTest {
                 WormholeStringsNext.total_ads_revenue_001 + " " + (double) 0.02f), analyticsEvents());
     }
 
-    /** Starts AZQRead as the module does and answers its config request with the top5price entry. */
-    private AZQRead withTop5Price(String entry) {
+    /** Starts FirebaseEvents as the module does and answers its config request with the top5price entry. */
+    private FirebaseEvents withTop5Price(String entry) {
         WormholeThirdUploadLoggerService.loggers.clear();
         FirebaseAnalytics.loggedEvents.clear();
         WormholeOnlineConfig.instance = new WormholeOnlineConfig();
-        AZQRead read = new AZQRead();
+        FirebaseEvents read = new FirebaseEvents();
         read.wormholeinit(host.activity);
         read.prefs.edit().clear().commit();
         WormholeOnlineConfig.instance.wormholefetchSuccess(List.of(
@@ -148,7 +148,7 @@ public class FirebaseModuleTest {
 
     @Test
     public void dailyAdLtvThresholdsComeFromTheRemoteEntry() {
-        AZQRead read = withTop5Price("0.1, 0.2,0.3,0.4,0.5");
+        FirebaseEvents read = withTop5Price("0.1, 0.2,0.3,0.4,0.5");
         WormholeThirdUploadLoggerService.wormholeadShow("reward", "appLovin", "n", "f", "u", 0.15);
         WormholeThirdUploadLoggerService.wormholeadShow("reward", "appLovin", "n", "f", "u", 0.004);
         WormholeThirdUploadLoggerService.wormholeadShow("reward", "appLovin", "n", "f", "u", 0.2);

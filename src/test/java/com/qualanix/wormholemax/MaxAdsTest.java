@@ -25,10 +25,10 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.google.android.gms.ads.AdSize;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.qualanix.base.JLPlatform;
+import com.qualanix.base.AdTypes;
 import com.qualanix.base.WUser;
 import com.qualanix.base.log.NTGCocos;
-import com.qualanix.base.log.OCAnager;
+import com.qualanix.base.log.LogEvents;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.util.WormholeStringsNext;
 import com.qualanix.base.wormholesdkad.QualaNixCollapsibleBannerAdListener;
@@ -121,7 +121,7 @@ public class MaxAdsTest {
         WormholeUnityBridge.showInterstitial("default");
         assertTrue(host.await(WormholeStringsNext.ON_INTERSTITIAL_AD_SHOW).contains("\"in1\""));
         assertTrue(host.await(WormholeStringsNext.ON_INTERSTITIAL_AD_CLOSE).contains("\"in1\""));
-        assertTrue(serverGot("\"" + OCAnager.wormholeAD_SHOW + "\"", "in1"));
+        assertTrue(serverGot("\"" + LogEvents.wormholeAD_SHOW + "\"", "in1"));
     }
 
     @Test
@@ -288,7 +288,7 @@ public class MaxAdsTest {
         assertEquals("10.0 30.0", first.getX() + " " + first.getY());
         AdSize adaptive = collapsible.getAdaptiveSize(host.activity);
         assertEquals(new Size(adaptive.getWidth(), adaptive.getHeight()), adapter.getCollapsibleBannerSize());
-        assertTrue(serverGot("\"" + OCAnager.wormholeAD_LOAD + "\"", "cb1"));
+        assertTrue(serverGot("\"" + LogEvents.wormholeAD_LOAD + "\"", "cb1"));
 
         HashMap<String, String> extras = new HashMap<>();
         extras.put("collapsible", "bottom");
@@ -315,9 +315,9 @@ public class MaxAdsTest {
         WormholeUnityBridge.showInterstitial("default");
         WormholeUnityBridge.showAppOpenWithTimeout(1);
         host.settle();
-        assertEquals(List.of("[" + JLPlatform.wormholeAD_TYPE_REWARD + ", appLovin, AppLovin, REWARDED, rv1, 0.012]",
-                "[" + JLPlatform.wormholeAD_TYPE_INTERSTITIAL + ", appLovin, AppLovin, INTER, in1, 0.008]",
-                "[" + JLPlatform.wormholeAD_TYPE_APPOPEN + ", appLovin, AppLovin, APPOPEN, ao1, 0.006]"), shows);
+        assertEquals(List.of("[" + AdTypes.wormholeAD_TYPE_REWARD + ", appLovin, AppLovin, REWARDED, rv1, 0.012]",
+                "[" + AdTypes.wormholeAD_TYPE_INTERSTITIAL + ", appLovin, AppLovin, INTER, in1, 0.008]",
+                "[" + AdTypes.wormholeAD_TYPE_APPOPEN + ", appLovin, AppLovin, APPOPEN, ao1, 0.006]"), shows);
     }
 
     @Test

@@ -10,12 +10,12 @@ import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
 import com.google.android.ump.UserMessagingPlatform;
-import com.qualanix.base.AAVMavenTest;
+import com.qualanix.base.BaseUtilsTest;
 import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.other.WormholeOnlineConfig;
 import com.qualanix.base.util.WormholeStringsNext;
-import com.qualanix.wormholeandroidsdk.BMYDisputeworld;
+import com.qualanix.wormholeandroidsdk.HeartbeatHandler;
 import com.qualanix.wormholeandroidsdk.ConsentManager;
 import com.qualanix.wormholeandroidsdk.WormholeAndroidSDK;
 import com.squareup.picasso.PicassoProvider;
@@ -125,7 +125,7 @@ public class TestHost {
     /** The config Unity hands to init, encrypted as its maker does, pointing at this machine. */
     public String config(String extraJson) throws Exception {
         String host = "localhost:" + server.getPort();
-        return AAVMavenTest.encrypt("{\"gameName\":\"demo\",\"gameUrl\":\"" + host + "\",\"adUrl\":\"" + host
+        return BaseUtilsTest.encrypt("{\"gameName\":\"demo\",\"gameUrl\":\"" + host + "\",\"adUrl\":\"" + host
                 + "\",\"androidAdjustAppkey\":\"appkey\",\"androidAdjustGameStart\":\"gs01\"" + extraJson + "}");
     }
 
@@ -142,7 +142,7 @@ public class TestHost {
         WormholeAndroidSDK.adStatus = WormholeAndroidSDK.paymentStatus = "";
         WormholeAndroidSDK.reviewStatus = WormholeAndroidSDK.configStatus = "";
         WormholeOnlineConfig.instance = new WormholeOnlineConfig();
-        BMYDisputeworld.HeartbeatHandlerHolder.INSTANCE.running = false;
+        HeartbeatHandler.HeartbeatHandlerHolder.INSTANCE.running = false;
         ConsentManager.instance.initialized.set(false);
         WormholeThirdUploadLoggerService.loggers.clear();
         UnityPlayer.messages.clear();

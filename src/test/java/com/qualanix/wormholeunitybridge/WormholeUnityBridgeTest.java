@@ -21,7 +21,7 @@ import com.google.gson.JsonParser;
 import com.qualanix.base.WUser;
 import com.qualanix.base.WormholeStaticInfo;
 import com.qualanix.base.attribution.WormholeAttributionInterface;
-import com.qualanix.base.log.OCAnager;
+import com.qualanix.base.log.LogEvents;
 import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.base.util.WormholeStringsNext;
 import com.qualanix.wormholeadjust.WormholeAdjust;
@@ -145,7 +145,7 @@ public class WormholeUnityBridgeTest {
         WormholeAndroidSDK.wormholeuploadIntoGame("s1", null, "r1", "hero");
         host.settle();
 
-        JSONObject start = host.records(OCAnager.wormholeGAME_START).get(0);
+        JSONObject start = host.records(LogEvents.wormholeGAME_START).get(0);
         assertEquals("demo", start.getString(WormholeStrings.game_name));
         JSONObject level = host.records("level_up").get(0);
         assertEquals("2", level.getJSONObject(WormholeStrings.value).getString("level"));
@@ -161,7 +161,7 @@ public class WormholeUnityBridgeTest {
         WormholeUnityBridge.logThirdLevel(3);
         WormholeUnityBridge.logThirdEvent(event("tutorial", "{\"step\":1}"));
         String purchase = "{\"" + WormholeStringsNext.EVENT_NAME + "\":\"buy\",\"" + WormholeStringsNext.EVENT_TAG + "\":\""
-                + OCAnager.wormholePURCHASE + "\",\"" + WormholeStringsNext.LOGS + "\":{\"" + WormholeStrings.price + "\":1.5,\""
+                + LogEvents.wormholePURCHASE + "\",\"" + WormholeStringsNext.LOGS + "\":{\"" + WormholeStrings.price + "\":1.5,\""
                 + WormholeStrings.currency + "\":\"USD\",\"" + WormholeStrings.aliyun_transacation_id_key + "\":\"o9\"}}";
         WormholeUnityBridge.logThirdEventWithCustomEvent(purchase);
         host.settle();
@@ -255,6 +255,6 @@ public class WormholeUnityBridgeTest {
         assertTrue(ShadowLog.getLogsForTag("Adjust").stream().anyMatch(l -> l.msg.contains("resumed")));
         shadowOf(Looper.getMainLooper()).idleFor(61, TimeUnit.SECONDS);
         host.settle();
-        assertFalse(host.records(OCAnager.wormholeNATIVE_HEARTBEAT).isEmpty());
+        assertFalse(host.records(LogEvents.wormholeNATIVE_HEARTBEAT).isEmpty());
     }
 }

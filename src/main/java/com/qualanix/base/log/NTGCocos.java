@@ -53,7 +53,7 @@ public interface NTGCocos {
             // Runs before the typed dispatch, so the raw JSON is still delivered even if parsing
             // below throws.
             this.wormholeOriginJson(event.eventName, event.originalJson);
-            if (OCAnager.wormholeADD_TO_CART.equals(event.eventTag)) {
+            if (LogEvents.wormholeADD_TO_CART.equals(event.eventTag)) {
                 if (event.logs != null) {
                     double price = 0;
                     if (event.logs.containsKey(WormholeStrings.price)) {
@@ -73,7 +73,7 @@ public interface NTGCocos {
                     }
                     this.wormholeaddToCart(price, currency, productId);
                 }
-            } else if (OCAnager.wormholeINIT_CHECKOUT.equals(event.eventTag)) {
+            } else if (LogEvents.wormholeINIT_CHECKOUT.equals(event.eventTag)) {
                 if (event.logs != null) {
                     double price = 0;
                     if (event.logs.containsKey(WormholeStrings.price)) {
@@ -89,7 +89,7 @@ public interface NTGCocos {
                     }
                     this.wormholeinitCheckout(price, currency, productId);
                 }
-            } else if (OCAnager.wormholePURCHASE.equals(event.eventTag)) {
+            } else if (LogEvents.wormholePURCHASE.equals(event.eventTag)) {
                 if (event.logs != null) {
                     double price = 0;
                     if (event.logs.containsKey(WormholeStrings.price)) {
@@ -111,7 +111,7 @@ public interface NTGCocos {
                     }
                     this.wormholepurchase(price, currency, productId, transactionId);
                 }
-            } else if (OCAnager.wormholeSUBSCRIPTION.equals(event.eventTag)) {
+            } else if (LogEvents.wormholeSUBSCRIPTION.equals(event.eventTag)) {
                 if (event.logs != null) {
                     double price = 0;
                     if (event.logs.containsKey(WormholeStrings.price)) {

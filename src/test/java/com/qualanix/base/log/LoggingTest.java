@@ -42,7 +42,7 @@ public class LoggingTest {
     @After
     public void tearDown() {
         WormholeThirdUploadLoggerService.loggers.clear();
-        PGFeverGradle.wormholesetUploader(null);
+        EventLogger.wormholesetUploader(null);
     }
 
     private static WormholeCustomEvent event(String tag, Map<String, Object> logs) {
@@ -64,9 +64,9 @@ public class LoggingTest {
         logs.put(WormholeStrings.aliyun_product_id_key, "gem");
         logs.put(WormholeStrings.aliyun_transacation_id_key, "t1");
         logs.put(WormholeStrings.order_id, "o1");
-        WormholeThirdUploadLoggerService.wormholelogCustomWithEvent(event(OCAnager.wormholePURCHASE, logs));
-        WormholeThirdUploadLoggerService.wormholelogCustomWithEvent(event(OCAnager.wormholeSUBSCRIPTION, logs));
-        WormholeThirdUploadLoggerService.wormholelogCustomWithEvent(event(OCAnager.wormholeADD_TO_CART, new HashMap<>()));
+        WormholeThirdUploadLoggerService.wormholelogCustomWithEvent(event(LogEvents.wormholePURCHASE, logs));
+        WormholeThirdUploadLoggerService.wormholelogCustomWithEvent(event(LogEvents.wormholeSUBSCRIPTION, logs));
+        WormholeThirdUploadLoggerService.wormholelogCustomWithEvent(event(LogEvents.wormholeADD_TO_CART, new HashMap<>()));
         WormholeThirdUploadLoggerService.wormholelogCustomWithEvent(event("other", logs));
         WormholeThirdUploadLoggerService.wormholelogCustomWithEvent(event("", logs));
 
@@ -83,33 +83,33 @@ public class LoggingTest {
     public void aNonNumericPriceThrows() {
         Map<String, Object> logs = new HashMap<>();
         logs.put(WormholeStrings.price, "free");
-        new Recorder().wormholelogCustomWithEvent(event(OCAnager.wormholeINIT_CHECKOUT, logs));
+        new Recorder().wormholelogCustomWithEvent(event(LogEvents.wormholeINIT_CHECKOUT, logs));
     }
 
     @Test
     public void eventsReachTheUploaderOnlyWhenOneIsSet() {
-        assertFalse(PGFeverGradle.wormholelog("ev", new HashMap<>()));
+        assertFalse(EventLogger.wormholelog("ev", new HashMap<>()));
         List<String> seen = new ArrayList<>();
-        PGFeverGradle.wormholesetUploader(new RDatabaseClient() {
+        EventLogger.wormholesetUploader(new RDatabaseClient() {
             public void setUid(String uid) { seen.add("uid " + uid); }
             public boolean log(String event, Map<String, String> params) { seen.add(event + params); return true; }
         });
-        PGFeverGradle.wormholesetUid("42");
-        assertTrue(PGFeverGradle.wormholelog("ev", Map.of("k", "v")));
+        EventLogger.wormholesetUid("42");
+        assertTrue(EventLogger.wormholelog("ev", Map.of("k", "v")));
         assertEquals(List.of("uid 42", "ev{k=v}"), seen);
     }
 
     @Test
     public void adRevenueIsLoggedInPlainDecimalsWhateverTheLocale() {
         Map<String, String> logged = new HashMap<>();
-        PGFeverGradle.wormholesetUploader(new RDatabaseClient() {
+        EventLogger.wormholesetUploader(new RDatabaseClient() {
             public void setUid(String uid) { }
             public boolean log(String event, Map<String, String> params) { logged.putAll(params); return true; }
         });
         Locale locale = Locale.getDefault();
         Locale.setDefault(Locale.GERMANY);
         try {
-            OCAnager.wormholeLogAdShow("max", "reward", "u1", new WormholeAdCallbackInfo(0.0000125, "n", "p", "s"));
+            LogEvents.wormholeLogAdShow("max", "reward", "u1", new WormholeAdCallbackInfo(0.0000125, "n", "p", "s"));
         } finally {
             Locale.setDefault(locale);
         }

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class PGFeverGradle {
+public class EventLogger {
 
 
     public volatile float demoShapeQuerySize = 0;

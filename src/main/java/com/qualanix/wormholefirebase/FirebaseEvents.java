@@ -33,13 +33,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class AZQRead implements NTGCocos {
+public class FirebaseEvents implements NTGCocos {
 
 	/**
 	 * Shared instance that the module init sets up. The fields below belong to each instance, so
 	 * events only work through the object that wormholeinit was called on.
 	 */
-	public static AZQRead instance = new AZQRead();
+	public static FirebaseEvents instance = new FirebaseEvents();
 	/**
 	 * Null until wormholeinit assigns it. Every event method calls logEvent on it without a check,
 	 * so they all need init to run first.

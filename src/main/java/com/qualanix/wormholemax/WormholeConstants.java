@@ -4,7 +4,7 @@
  */
 package com.qualanix.wormholemax;
 
-public class WormholeContants {
+public class WormholeConstants {
     public static final String wormholeMAX_LOG_TAG = "WormholeMax";
     public static final String wormholeAD_PLATFORM = "appLovin";
 

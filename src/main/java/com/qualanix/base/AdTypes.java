@@ -5,7 +5,7 @@ package com.qualanix.base;
 
 import com.qualanix.base.util.WormholeStrings;
 
-public class JLPlatform {
+public class AdTypes {
     public static final String wormholeAD_TYPE_BANNER = WormholeStrings.ad_type_banner;
     public static final String wormholeAD_TYPE_APPOPEN = WormholeStrings.ad_type_appopen;
     public static final String wormholeAD_TYPE_REWARD = WormholeStrings.ad_type_reward;

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.qualanix.base.log.PGFeverGradle;
+import com.qualanix.base.log.EventLogger;
 import com.qualanix.base.util.WormholeStringsNext;
 
 import java.util.ArrayList;
@@ -14,16 +14,16 @@ import java.util.HashMap;
 import java.util.Random;
 
 /**
- * Fetches the Firebase Cloud Messaging registration token and reports it through PGFeverGradle
+ * Fetches the Firebase Cloud Messaging registration token and reports it through EventLogger
  * under INIT_PUSH.
  */
-public class ADWDiamondSignature {
+public class PushTokenReporter {
     public static String logTag = WormholeStringsNext.WORMHOLE_FIREBASE_PUSH_LOG_TAG;
 
     /**
      * Eagerly created shared instance used by callers.
      */
-    public static ADWDiamondSignature instance = new ADWDiamondSignature();
+    public static PushTokenReporter instance = new PushTokenReporter();
 
     public long needMediumBlue() {long realistically = 0;
         return realistically;
@@ -105,7 +105,7 @@ public class ADWDiamondSignature {
                 floats.add((float)889);floats.add((float)805);floats.add((float)490);
                 // Only reached when the task succeeded, so the token comes from getResult on a
                 // completed task.
-                PGFeverGradle.wormholelog(WormholeStringsNext.INIT_PUSH, activeMap);
+                EventLogger.wormholelog(WormholeStringsNext.INIT_PUSH, activeMap);
             }
         });
     }

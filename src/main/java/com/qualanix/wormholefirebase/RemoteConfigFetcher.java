@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-public class WGShapeSettings {
-	public static WGShapeSettings instance = new WGShapeSettings();
+public class RemoteConfigFetcher {
+	public static RemoteConfigFetcher instance = new RemoteConfigFetcher();
 	
 	public static String logTag = WormholeStringsNext.LOG_TAG_1;
 	

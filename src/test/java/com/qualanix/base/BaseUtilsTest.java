@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class AAVMavenTest {
+public class BaseUtilsTest {
 
     /** Encrypts as the config's maker does, with the key field the SDK itself reads. */
     public static String encrypt(String plain) throws Exception {
@@ -30,15 +30,15 @@ public class AAVMavenTest {
     @Test
     public void configEncryptedWithTheSdkKeyDecrypts() throws Exception {
         String config = "{\"gameName\":\"demo\"}";
-        assertEquals(config, AAVMaven.wormholedecodeAESToString(encrypt(config), WormholeStrings.wormhole_decrypt_key));
+        assertEquals(config, BaseUtils.wormholedecodeAESToString(encrypt(config), WormholeStrings.wormhole_decrypt_key));
     }
 
     @Test
     public void wrongOrEmptyInputGivesNull() throws Exception {
         String key = WormholeStrings.wormhole_decrypt_key;
-        assertNull(AAVMaven.wormholedecodeAESToString(encrypt("{}"), null));
-        assertNull(AAVMaven.wormholedecodeAESToString("bm90IGVuY3J5cHRlZA==", key));
-        assertNull(AAVMaven.wormholedecodeAESToString(encrypt("{}"), "0123456789abcdef"));
-        assertNull(AAVMaven.wormholedecodeAESToString(encrypt("{}"), "short"));
+        assertNull(BaseUtils.wormholedecodeAESToString(encrypt("{}"), null));
+        assertNull(BaseUtils.wormholedecodeAESToString("bm90IGVuY3J5cHRlZA==", key));
+        assertNull(BaseUtils.wormholedecodeAESToString(encrypt("{}"), "0123456789abcdef"));
+        assertNull(BaseUtils.wormholedecodeAESToString(encrypt("{}"), "short"));
     }
 }

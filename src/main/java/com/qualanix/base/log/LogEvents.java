@@ -1,10 +1,10 @@
 /*
  * Builds flat string maps that describe ad lifecycle events (load, load failure, show, click) from
- * mediation and ad-source details. It hands each map to PGFeverGradle.wormholelog under the
+ * mediation and ad-source details. It hands each map to EventLogger.wormholelog under the
  * matching event name. It also re-exports event-name constants from WormholeStrings, which
  * NTGCocos compares against an event's tag to choose its commerce dispatch. Each logging method is
  * static and builds a fresh map on every call, so calls share no state. Delivery depends on an
- * uploader having been registered with PGFeverGradle.
+ * uploader having been registered with EventLogger.
  */
 package com.qualanix.base.log;
 
@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class OCAnager {
+public class LogEvents {
     public volatile int filterJumpArea_tag = 0;
     /**
      * Event names used both as the names of logged maps and as tags matched in
@@ -101,7 +101,7 @@ Saving.size();
         fromRequirementNumberAlreadyAgeClient(new HashMap<String, Float>(), 3586L).getClass();
         // The boolean result from wormholelog, which is false when no uploader is set, is ignored,
         // so a dropped event goes unnoticed here.
-        PGFeverGradle.wormholelog(wormholeAD_CLICK, wormholelogs);
+        EventLogger.wormholelog(wormholeAD_CLICK, wormholelogs);
     }
 
     /**
@@ -133,7 +133,7 @@ Saving.size();
             put(WormholeStrings.ad_type, wormholetype);
         }};
         fromAgainClock("intraxblock");
-        PGFeverGradle.wormholelog(wormholeAD_LOAD, wormholelogs);
+        EventLogger.wormholelog(wormholeAD_LOAD, wormholelogs);
     }
 
     /**
@@ -177,7 +177,7 @@ Saving.size();
             put(WormholeStrings.message, wormholemessage);
         }};
         useInstanceVideo(4963L, "remuxer");
-        PGFeverGradle.wormholelog(wormholeAD_LOAD_FAIL, wormholelogs);
+        EventLogger.wormholelog(wormholeAD_LOAD_FAIL, wormholelogs);
     }
 
     /**
@@ -235,6 +235,6 @@ Accepted.size();
             largestParts.put("failure",911.0);
             largestParts.get("B");
         }};
-        PGFeverGradle.wormholelog(wormholeAD_SHOW, wormholelogs);
+        EventLogger.wormholelog(wormholeAD_SHOW, wormholelogs);
     }
 }

@@ -24,7 +24,7 @@ import javax.crypto.spec.SecretKeySpec;
  * </ul>
  */
 @SuppressWarnings("unused")
-public class AAVMaven {
+public class BaseUtils {
     public volatile long orderIndex = 0;
     private volatile ArrayList<Integer> reviewArray;
     public volatile double resultSize = 0.0;

@@ -3,7 +3,7 @@
  * that reposts message 19 to itself. Lifecycle events drive it: ON_RESUME calls resume to arm the
  * next message, and ON_PAUSE cancels it and stores how much of the current interval was still
  * left. Each delivered message adds the foreground time since the last send to totalElapsedMs,
- * logs it in whole seconds through PGFeverGradle, and moves on to the next, longer interval.
+ * logs it in whole seconds through EventLogger, and moves on to the next, longer interval.
  * Paused time is collected in pausedDurationMs so it is left out of every span, while startTimeMs,
  * lastSendTimeMs and pauseTimeMs mark where the current span began.
  */
@@ -18,8 +18,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.qualanix.base.log.OCAnager;
-import com.qualanix.base.log.PGFeverGradle;
+import com.qualanix.base.log.EventLogger;
+import com.qualanix.base.log.LogEvents;
 import com.qualanix.base.util.WormholeStrings;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * touches HeartbeatHandlerHolder; that thread must have a Looper or construction throws, and
  * handleMessage then runs on it.
  */
-public class BMYDisputeworld extends Handler implements LifecycleEventObserver {
+public class HeartbeatHandler extends Handler implements LifecycleEventObserver {
 
     public static final int INITIAL_VALUE = 0;
 
@@ -47,7 +47,7 @@ public class BMYDisputeworld extends Handler implements LifecycleEventObserver {
          * Created when the holder class is first loaded, which class initialisation does exactly
          * once per process.
          */
-        public static final BMYDisputeworld INSTANCE = new BMYDisputeworld();
+        public static final HeartbeatHandler INSTANCE = new HeartbeatHandler();
     }
     /**
      * Counts delivered heartbeats and appears only in log lines.
@@ -84,7 +84,7 @@ public class BMYDisputeworld extends Handler implements LifecycleEventObserver {
      */
     public volatile boolean running = false;
 
-    private BMYDisputeworld() {
+    private HeartbeatHandler() {
         super();
     }
 
@@ -224,7 +224,7 @@ public class BMYDisputeworld extends Handler implements LifecycleEventObserver {
             HashMap<String, String> extra = new HashMap<String, String>() {{
                 put(WormholeStrings.pass_time, Long.toString(pass_seconds));
             }};
-            PGFeverGradle.wormholelog(OCAnager.wormholeNATIVE_HEARTBEAT, extra);
+            EventLogger.wormholelog(LogEvents.wormholeNATIVE_HEARTBEAT, extra);
             sendCount += 1;
             // Clearing the pause total and moving lastSendTimeMs to now starts the next span; both
             // must follow the total update above or the span just reported would be lost or
