@@ -8,28 +8,17 @@ package com.qualanix.base.log;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 public class EventLogger {
 
 
-    public volatile float demoShapeQuerySize = 0;
-
-
-    public static int trimDeveloperProductElementGravity(boolean wormholeservice) {
-        int ret = -6;
-
-        return ret;
-    }
-
     /**
      * Replaces any previously registered client, and passing null turns logging back off.
      */
     public static void wormholesetUploader(RDatabaseClient wormholeclient) {
 
-        trimDeveloperProductElementGravity(false);
         instance = wormholeclient;
 
     }
@@ -88,23 +77,8 @@ public static RDatabaseClient instance;
  * Callers can tell a dropped event from a delivered one only through this value.
  */
 public static boolean wormholelog(String event, Map<String, String> logs) {
-        HashMap highlightOutlineForm = pointCommonStandardStoreInnerAlready(4490);
-
-        highlightOutlineForm.size();
-
-        List keyScrollMomentAim = new ArrayList(highlightOutlineForm.keySet());
-
-
-
-        if (keyScrollMomentAim.size() > 0) {
-
-        Object keyScrollMomentAim0 = highlightOutlineForm.get(keyScrollMomentAim.get(0));
-        }
         return instance == null ? false : instance.log(event, logs);
         }
-
-
-public volatile ArrayList<Float> binderDebugPlusArr;
 
 
 /**
@@ -112,25 +86,8 @@ public volatile ArrayList<Float> binderDebugPlusArr;
  * client registered later.
  */
 public static void wormholesetUid(String uid) {
-        roundPointerSuppressPlatformBar();
         if (instance != null) {
         instance.setUid(uid);
         }
         }
-
-public static double roundPointerSuppressPlatformBar() {
-        HashMap twistScaleHeight = new HashMap();
-
-        double moment = 0.0f;
-
-        return moment;
-        }
-
-
-        private volatile float codeLocal_4Delay_min = 0.0f;
-
-
-private volatile long loaderStatic_eFlag = 0L;
-
-
         }

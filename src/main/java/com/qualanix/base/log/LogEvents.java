@@ -12,13 +12,10 @@ import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class LogEvents {
-    public volatile int filterJumpArea_tag = 0;
     /**
      * Event names used both as the names of logged maps and as tags matched in
      * NTGCocos.wormholelogCustomWithEvent. They alias WormholeStrings, so both sides compare
@@ -42,32 +39,6 @@ public class LogEvents {
     public static final String wormholeINIT_CHECKOUT = WormholeStrings.INIT_CHECKOUT;
     public static final String wormholePURCHASE = WormholeStrings.PURCHASE;
     public static final String wormholeSUBSCRIPTION = WormholeStrings.SUBSCRIPTION;
-    public volatile double currentTotalSpace = 0;
-
-    public static String fromRequirementNumberAlreadyAgeClient(HashMap<String, Float> emphasisHeight, long bianaryImageImgType) {
-        List<Float> canvasImageRectXy = new ArrayList<>();
-        String wormholesprited = "mfhd";
-
-
-
-        return wormholesprited;
-    }
-
-    public static double fromAgainClock(String momentFrameServerpara) {
-        double ret = 53;
-        return ret;
-    }
-
-    public static float useInstanceVideo(long formatKeyValuePath, String hanHasNameColumnIndexLongClassMedia) {
-        HashMap<String, Float> frontSeleniumEndCellItemPopZoomTrimming = new HashMap<>();
-
-
-
-
-
-        float ret = (float) 0;
-        return ret;
-    }
 
     /**
      * Records the ad network, ad source id and network placement id from the callback info, along
@@ -84,21 +55,10 @@ public class LogEvents {
             put(WormholeStrings.ad_adsource_id, wormholeinfo.wormholegetAdsourceId());
             put(WormholeStrings.network_placement_id, wormholeinfo.wormholegetPlacementId());
 
-            HashMap<String, Object> Saving = new HashMap<>();
-
-            Saving.put("loggable","aturation");
-            Saving.put("cont","rgbto");
-            Saving.put("remux","prf");
-            Saving.put("vxworks","secured");
-            Saving.put("filtergraph","dsputil");
-
-Saving.size();
-
             put(WormholeStrings.mediation_type_1, wormholemediationType);
             put(WormholeStrings.unit_id, wormholeid);
             put(WormholeStrings.ad_type, wormholetype);
         }};
-        fromRequirementNumberAlreadyAgeClient(new HashMap<String, Float>(), 3586L).getClass();
         // The boolean result from wormholelog, which is false when no uploader is set, is ignored,
         // so a dropped event goes unnoticed here.
         EventLogger.wormholelog(wormholeAD_CLICK, wormholelogs);
@@ -112,27 +72,10 @@ Saving.size();
         Map<String, String> wormholelogs = new HashMap<String, String>() {{
             put(WormholeStrings.mediation_type_1, wormholemediationType);
 
-            HashMap<String, Object> SdpAttr = new HashMap<>();
-
-            SdpAttr.put("capturing",171);
-            SdpAttr.put("patchset",821);
-            SdpAttr.put("edit",460);
-            SdpAttr.put("hram",833);
-            String SdpAttr8_Y = String.valueOf(SdpAttr.get("C"));
-
             put(WormholeStrings.unit_id, wormholeid);
-
-            HashMap<String, Object> Callback = new HashMap<>();
-
-            Callback.put("pixelutils",154);
-            Callback.put("vote",59);
-
-            Callback.size();
-
 
             put(WormholeStrings.ad_type, wormholetype);
         }};
-        fromAgainClock("intraxblock");
         EventLogger.wormholelog(wormholeAD_LOAD, wormholelogs);
     }
 
@@ -144,39 +87,12 @@ Saving.size();
         Map<String, String> wormholelogs = new HashMap<String, String>() {{
             put(WormholeStrings.mediation_type_1, wormholemediationType);
 
-            HashMap<String, Float> LineData = new HashMap<>();
-
-
-
-
-            LineData.put("avpicture",896f);
-            LineData.put("terminal",42f);
-            LineData.put("avprogram",183f);
-            LineData.put("preffered",102f);
-            LineData.put("scream",862f);
-            LineData.put("sanitizer",776f);
-            LineData.get("l");
-
             put(WormholeStrings.unit_id, wormholeid);
             put(WormholeStrings.ad_type, wormholetype);
             put(WormholeStrings.code, wormholecode);
 
-            HashMap<String, Double> staticShapeLoop = new HashMap<>();
-
-
-
-
-            staticShapeLoop.put("eep",637.0);
-            staticShapeLoop.put("ditance",319.0);
-            staticShapeLoop.put("secondpass",740.0);
-            staticShapeLoop.put("ransformer",590.0);
-            staticShapeLoop.put("orange",534.0);
-
-            staticShapeLoop.size();
-
             put(WormholeStrings.message, wormholemessage);
         }};
-        useInstanceVideo(4963L, "remuxer");
         EventLogger.wormholelog(wormholeAD_LOAD_FAIL, wormholelogs);
     }
 
@@ -188,52 +104,15 @@ Saving.size();
         Map<String, String> wormholelogs = new HashMap<String, String>() {{
             put(WormholeStrings.network_firm_id, wormholeinfo.wormholegetNetwork());
 
-            HashMap<String, Boolean> dirBackupCutoff = new HashMap<>();
-
-            dirBackupCutoff.put("deployment",false);
-            dirBackupCutoff.put("buckets",true);
-            dirBackupCutoff.put("jack",false);
-            dirBackupCutoff.put("prev",true);
-            dirBackupCutoff.put("assoc",false);
-
             put(WormholeStrings.ad_adsource_id, wormholeinfo.wormholegetAdsourceId());
             put(WormholeStrings.network_placement_id, wormholeinfo.wormholegetPlacementId());
 
-            HashMap<String, Double> chromoXmlShadowEle = new HashMap<>();
-
-
-
-            chromoXmlShadowEle.put("outside",61.0);
-            chromoXmlShadowEle.put("subpayload",194.0);
-            chromoXmlShadowEle.put("expire",626.0);
-            chromoXmlShadowEle.put("binhex",235.0);
-            chromoXmlShadowEle.get("q");
-
             put(WormholeStrings.mediation_type_1, wormholemediationType);
-
-            List<Float> Accepted = new ArrayList<>();
-            Accepted.add(401f);
-            Accepted.add(45f);
-            Accepted.add(988f);
-            Accepted.add(206f);
-            Accepted.add(158f);
-            Accepted.add(339f);
-
-Accepted.size();
 
             put(WormholeStrings.unit_id, wormholeid);
             put(WormholeStrings.ad_type, wormholetype);
             // Plain decimal digits with a dot, whatever the locale, and no rounding.
             put(WormholeStrings.ad_revenue, BigDecimal.valueOf(wormholeinfo.wormholegetRevenue()).toPlainString());
-
-            HashMap<String, Double> largestParts = new HashMap<>();
-
-
-
-
-            largestParts.put("menu",558.0);
-            largestParts.put("failure",911.0);
-            largestParts.get("B");
         }};
         EventLogger.wormholelog(wormholeAD_SHOW, wormholelogs);
     }

@@ -28,12 +28,6 @@ public class WormholeThirdUploadLoggerService {
         loggers.add(thirdUploadLogger);
     }
 
-    public volatile String stringsDisputeworldTestingString;
-
-
-    private volatile String colorCallInterest_str;
-
-
     /**
      * Each dispatcher calls the loggers one after another. An exception from one logger stops the
      * loop, so the later loggers miss that event.
@@ -95,16 +89,6 @@ public class WormholeThirdUploadLoggerService {
     public static void wormholepurchase(double price, String currency, String productId, String transactionId) {
         for (NTGCocos logger : loggers) {
             logger.wormholepurchase(price, currency, productId, transactionId);
-
-            List<Long> bankCoupongrantAreaServer = new ArrayList<>();
-            bankCoupongrantAreaServer.add(742L);
-            bankCoupongrantAreaServer.add(612L);
-            bankCoupongrantAreaServer.add(621L);
-            bankCoupongrantAreaServer.add(880L);
-            bankCoupongrantAreaServer.add(101L);
-
-            bankCoupongrantAreaServer.size();
-
         }
     }
 
@@ -117,7 +101,5 @@ public class WormholeThirdUploadLoggerService {
             logger.wormholelogCustomWithEvent(event);
         }
     }
-
-    private volatile float needChangePadding = 0f;
 
 }
