@@ -38,8 +38,7 @@ public class AbTestFileStore {
       // cannot tell the two apart.
       return "";
     }
-    String result = fileContents.toString();
-  return result;}
+  return fileContents.toString();}
 
   public static boolean writeFile(Activity activity, String key, String value) {
     FileWriter fileWriter = null;

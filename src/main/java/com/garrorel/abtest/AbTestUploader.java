@@ -17,16 +17,15 @@ public class AbTestUploader extends CoralUploadInterface {
 
     @Override
     public void init(Activity activity, String sdkType, String networkProviderName, String clientId,CoralUploadLogInterface uploadLogInterface) {
-        Object logParams = new HashMap();
+        Map<String, String> logParams = new HashMap<>();
 
-        ((Map)logParams).put("network", networkProviderName);
-        ((Map)logParams).put("campaign", sdkType);
-        ((Map)logParams).put("host",clientId);
+        logParams.put("network", networkProviderName);
+        logParams.put("campaign", sdkType);
+        logParams.put("host",clientId);
 
-        // The map holds networkProviderName under "network", sdkType under "campaign" and clientId under "host". The
-        // unchecked cast holds because every value put in the map is a String. A null
+        // The map holds networkProviderName under "network", sdkType under "campaign" and clientId under "host". A null
         // uploadLogInterface throws here, before the info log is written.
-        uploadLogInterface.onLog("abtestV1",(Map<String, String>) ((Map)logParams));
+        uploadLogInterface.onLog("abtestV1",logParams);
         Log.i(CoralUpload.logTag,"UploadV1 init");
     }
 

@@ -41,9 +41,7 @@ public class BaseUtils {
                 Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding");
                 cipher.init(Cipher.DECRYPT_MODE, key);
                 byte[] byteSource = wormholedecodeToByte(orig);
-                byte[] decrypted2 = cipher.doFinal(byteSource);
-                String decrypted3 = new String(decrypted2, "UTF-8");
-                decrypted = decrypted3;
+                decrypted = new String(cipher.doFinal(byteSource), "UTF-8");
             } else {
                 Log.e(WormholeStrings.qualanix_log_tag, WormholeStrings.secret_key_null_or_less_16);
             }
@@ -88,8 +86,7 @@ public class BaseUtils {
     }
 
     public static String wormholegetBaseVersion() {
-        String name = "0.0.36";
-        return name;
+        return "0.0.36";
     }
 
     public static boolean wormholenotNull(String pStr) {
