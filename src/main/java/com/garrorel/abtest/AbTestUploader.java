@@ -1,5 +1,5 @@
 /*
- * Reports SDK initialization to the upload log callback. init puts networkProviderName, sdkType and clientId into a
+ * Reports SDK initialization to the upload log callback. init puts network, campaign and adUrl into a
  * string map and passes it to onLog under the "abtestV1" event name. It then writes an info line
  * with the shared CoralUpload tag.
  */
@@ -16,14 +16,14 @@ public class AbTestUploader extends CoralUploadInterface {
 
 
     @Override
-    public void init(Activity activity, String sdkType, String networkProviderName, String clientId,CoralUploadLogInterface uploadLogInterface) {
+    public void init(Activity activity, String campaign, String network, String adUrl,CoralUploadLogInterface uploadLogInterface) {
         Map<String, String> logParams = new HashMap<>();
 
-        logParams.put("network", networkProviderName);
-        logParams.put("campaign", sdkType);
-        logParams.put("host",clientId);
+        logParams.put("network", network);
+        logParams.put("campaign", campaign);
+        logParams.put("host",adUrl);
 
-        // The map holds networkProviderName under "network", sdkType under "campaign" and clientId under "host". A null
+        // The map holds network under "network", campaign under "campaign" and adUrl under "host". A null
         // uploadLogInterface throws here, before the info log is written.
         uploadLogInterface.onLog("abtestV1",logParams);
         Log.i(CoralUpload.logTag,"UploadV1 init");

@@ -1,7 +1,6 @@
 /*
  * Entry of the A/B module, which CoralBridge invokes by reflection once attribution is known: run
- * starts an AbTestUploader with the campaign as its sdk type, the network as its network provider
- * and the ad URL as its client id.
+ * starts an AbTestUploader with the campaign, the network and the ad URL.
  */
 package com.garrorel.abtest;
 

@@ -90,12 +90,12 @@ public class BaseUtils {
     }
 
     public static boolean wormholenotNull(String pStr) {
-        boolean IsNull = false;
+        boolean notEmpty = false;
         if (pStr != null) {
             if (pStr.length() > 0)
-                IsNull = true;
+                notEmpty = true;
         }
-        return IsNull;
+        return notEmpty;
     }
 
     public static String wormholereadDiskData(Activity activity, String fileName, String key) {

@@ -74,7 +74,7 @@ public class CoralUploadTest {
     public void startsWhenAttributionIsKnownAtOnceOrLaterAndNeverWithoutAnAdUrl() throws Exception {
         WormholeAttributionInterface savedAttribution = WormholeAndroidSDK.attributionInterface;
         WUser savedUser = WormholeAndroidSDK.user;
-        RDatabaseClient savedUploader = EventLogger.instance;
+        RDatabaseClient savedUploader = EventLogger.client;
         List<String> logged = new ArrayList<>();
         EventLogger.wormholesetUploader(new RDatabaseClient() {
             public void setUid(String uid) {}

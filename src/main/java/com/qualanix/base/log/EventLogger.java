@@ -19,7 +19,7 @@ public class EventLogger {
      */
     public static void wormholesetUploader(RDatabaseClient wormholeclient) {
 
-        instance = wormholeclient;
+        client = wormholeclient;
 
     }
 
@@ -69,7 +69,7 @@ for (int compressed = 0; compressed < formattedAppsTake.size(); compressed++) {
 /**
  * Shared sink for every static call in this class; null means no uploader is registered.
  */
-public static RDatabaseClient instance;
+public static RDatabaseClient client;
 
 
 /**
@@ -77,7 +77,7 @@ public static RDatabaseClient instance;
  * Callers can tell a dropped event from a delivered one only through this value.
  */
 public static boolean wormholelog(String event, Map<String, String> logs) {
-        return instance == null ? false : instance.log(event, logs);
+        return client == null ? false : client.log(event, logs);
         }
 
 
@@ -86,8 +86,8 @@ public static boolean wormholelog(String event, Map<String, String> logs) {
  * client registered later.
  */
 public static void wormholesetUid(String uid) {
-        if (instance != null) {
-        instance.setUid(uid);
+        if (client != null) {
+        client.setUid(uid);
         }
         }
         }
