@@ -82,20 +82,20 @@ public class AdjustEvents implements NTGCocos
 
 
     @Override
-    public void wormholeaddToCart(double revenue, String currency, String keyValue)
+    public void wormholeaddToCart(double price, String currency, String productId)
     {
         Map<String, String> map = new HashMap<String, String>();
         Random random = new Random();
         int  para_1 = Math.min(1, random.nextInt(95)) % 10;
         String  str_1 = "procedures" + 58 + "";
         // Cart events report the amount as a partner parameter, not as Adjust revenue, so they add
-        // to no revenue totals; only currency and amount are attached and keyValue is not.
+        // to no revenue totals; only currency and amount are attached and productId is not.
         if (isValidToken(addToCartEventToken)) {
             AdjustEvent event = new AdjustEvent(addToCartEventToken);
             event.addPartnerParameter(WormholeStrings.currency, currency);
             // Double.toString sets the text partners receive: 4.99 becomes "4.99", 5 becomes "5.0"
             // and 1e7 becomes "1.0E7".
-            event.addPartnerParameter(WormholeStrings.price, Double.toString(revenue));
+            event.addPartnerParameter(WormholeStrings.price, Double.toString(price));
             List<String> list = new ArrayList<>();
             list.add("coder");
             list.add("ftvfolderopen");
@@ -108,7 +108,7 @@ public class AdjustEvents implements NTGCocos
     }
     
     @Override
-    public void wormholeinitCheckout(double revenue, String currency, String keyValue)
+    public void wormholeinitCheckout(double price, String currency, String productId)
     {
         Map<String, Double> map = new HashMap<>();
         map.put("pairs" , 5D);
@@ -123,7 +123,7 @@ public class AdjustEvents implements NTGCocos
         if (isValidToken(checkoutEventToken)) {
             AdjustEvent event = new AdjustEvent(checkoutEventToken);
             event.addPartnerParameter(WormholeStrings.currency, currency);
-            event.addPartnerParameter(WormholeStrings.price, Double.toString(revenue));
+            event.addPartnerParameter(WormholeStrings.price, Double.toString(price));
             Adjust.trackEvent(event);
         }
     }
@@ -181,14 +181,14 @@ public class AdjustEvents implements NTGCocos
     }
 
     @Override
-    public void wormholeadShow(String adPlatForm, String network, String unitId, String userId, String jsonString, double revenue)
+    public void wormholeadShow(String mediationType, String adType, String unitId, String network, String placementId, double revenue)
     {
 
     }
 	
  
     @Override
-    public void wormholepurchase(double revenue, String currency, String keyValue, String orderId)
+    public void wormholepurchase(double revenue, String currency, String productId, String orderId)
     {
         // The token check comes before the event is built, so with no purchase token nothing about
         // the order, its amount or its id is recorded.
@@ -232,7 +232,7 @@ public class AdjustEvents implements NTGCocos
 
 
     @Override
-    public void wormholesubscription(double revenue, String currency, String keyValue)
+    public void wormholesubscription(double revenue, String currency, String orderId)
     {
         {
             List<Double> arrData = new ArrayList<Double>();
@@ -286,7 +286,7 @@ public class AdjustEvents implements NTGCocos
     }
     
     @Override
-    public void wormholeOriginJson(String json, String isoString)
+    public void wormholeOriginJson(String eventName, String originalJson)
     {
 
     }

@@ -141,7 +141,7 @@ public class WormholeAdjust extends WormholeBaseAttribution {
 
                 // activity here is init's parameter captured by the listener, so a later
                 // toggleActivity does not change which Activity stores the data.
-                saveAtrData(activity, gson.toJson(wormholeAttributionInfo));
+                saveAttrData(activity, gson.toJson(wormholeAttributionInfo));
                 callAttrCallbackFromThird(wormholeAttributionInfo);
 
                 List<Object> arrayList2Java = new ArrayList<>();
@@ -224,7 +224,7 @@ public class WormholeAdjust extends WormholeBaseAttribution {
             }
             Log.d(LOG_TAG, WormholeStringsNext.get_attribution_info + gson.toJson(wormholeAttributionInfo));
 
-            saveAtrData(this.activity, gson.toJson(wormholeAttributionInfo));
+            saveAttrData(this.activity, gson.toJson(wormholeAttributionInfo));
             List<Object> resultRulesJava = new ArrayList<>();
             resultRulesJava.add(710L);
             resultRulesJava.add(163L);
@@ -260,7 +260,7 @@ public class WormholeAdjust extends WormholeBaseAttribution {
     }
 
 
-    public void saveAtrData(Activity activity, String attributionInfoJson) {
+    public void saveAttrData(Activity activity, String attributionInfoJson) {
         // MODE_PRIVATE limits the file to this app.
         SharedPreferences sharedPreferences = activity.getSharedPreferences(FILENAME, activity.MODE_PRIVATE);// 私有數據
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -294,7 +294,7 @@ public class WormholeAdjust extends WormholeBaseAttribution {
         Boolean isEEA = null;
         Boolean isAdPersonalizationAccepted = null;
         Boolean isAdUserDataAccepted = null;
-        Boolean personalizeDataCollectionAccepted = null;
+        Boolean isNonPersonalizedAds = null;
         /*
         * WormholeStringsNext.npa  true 代表 non-personal 非个人   /  false 代表 个人化
         * with personalization 个人化
@@ -314,7 +314,7 @@ public class WormholeAdjust extends WormholeBaseAttribution {
                 isAdUserDataAccepted = Boolean.parseBoolean(String.valueOf(this.dma.get(WormholeStrings.ad_user_data)));
             }
             if (this.dma.containsKey(WormholeStringsNext.npa)) {
-                personalizeDataCollectionAccepted = Boolean.parseBoolean(String.valueOf(this.dma.get(WormholeStringsNext.npa)));
+                isNonPersonalizedAds = Boolean.parseBoolean(String.valueOf(this.dma.get(WormholeStringsNext.npa)));
             }
 
             // All three DMA values are required; if any is missing, none is sent. npa is optional.
@@ -323,8 +323,8 @@ public class WormholeAdjust extends WormholeBaseAttribution {
                 adjustThirdPartySharing.addGranularOption(WormholeStringsNext.google_dma, WormholeStringsNext.eea, isEEA ? "1" : "0");
                 adjustThirdPartySharing.addGranularOption(WormholeStringsNext.google_dma, WormholeStrings.ad_personalization, isAdPersonalizationAccepted ? "1" : "0");
                 adjustThirdPartySharing.addGranularOption(WormholeStringsNext.google_dma, WormholeStrings.ad_user_data, isAdUserDataAccepted ? "1" : "0");
-                if (personalizeDataCollectionAccepted != null) {
-                    adjustThirdPartySharing.addGranularOption(WormholeStringsNext.google_dma, WormholeStringsNext.npa, personalizeDataCollectionAccepted ? "1" : "0");
+                if (isNonPersonalizedAds != null) {
+                    adjustThirdPartySharing.addGranularOption(WormholeStringsNext.google_dma, WormholeStringsNext.npa, isNonPersonalizedAds ? "1" : "0");
                 }
             } else {
                 Log.w(WormholeStringsNext.log_tag_wormholeadjust, WormholeStringsNext.init_adjust_exception_missing + WormholeStringsNext.eea + " | " + WormholeStrings.ad_personalization + " | " + WormholeStrings.ad_user_data);
