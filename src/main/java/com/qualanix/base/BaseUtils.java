@@ -21,7 +21,6 @@ import javax.crypto.spec.SecretKeySpec;
  *   <li>Base64 encoding / decoding and AES decryption.</li>
  * </ul>
  */
-@SuppressWarnings("unused")
 public class BaseUtils {
 
     public static void wormholeclearDiskData(Activity activity, String fileName, String key) {
