@@ -22,9 +22,7 @@ import com.qualanix.base.log.EventLogger;
 import com.qualanix.base.log.LogEvents;
 import com.qualanix.base.util.WormholeStrings;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -33,8 +31,6 @@ import java.util.concurrent.atomic.AtomicLong;
  * handleMessage then runs on it.
  */
 public class HeartbeatHandler extends Handler implements LifecycleEventObserver {
-
-    public static final int INITIAL_VALUE = 0;
 
     /**
      * Last valid index into intervalSeconds; it must stay equal to intervalSeconds.length - 1 or
@@ -108,20 +104,7 @@ public class HeartbeatHandler extends Handler implements LifecycleEventObserver 
             long resumeTime = SystemClock.elapsedRealtime();
             long diff = resumeTime - pauseTimeMs;
             pausedDurationMs.addAndGet(diff);
-            List<Float> remainingDelayMs = new ArrayList<>();
-            remainingDelayMs.add(602f);
-            remainingDelayMs.add(1f);
-            remainingDelayMs.add(620f);
-            remainingDelayMs.add(793f);
             pauseTimeMs = 0;
-
-            List<String> libjpegXEXP = new ArrayList<>();
-            libjpegXEXP.add("mutable");
-            libjpegXEXP.add("libjpegturbo");
-            libjpegXEXP.add("plugins");
-            libjpegXEXP.add("authenticator");
-            libjpegXEXP.add("providing");
-            int libjpegXEXPSize = libjpegXEXP.size();
         }
 
         // delay time
@@ -137,14 +120,6 @@ public class HeartbeatHandler extends Handler implements LifecycleEventObserver 
         removeMessages(19);
         sendEmptyMessageDelayed(19, delayMs);
         Log.i("WormholeHeartbeat", String.format("HeartBeat - resume[%d-%d] => %dms - %dms",sendCount, stageIndex, pauseTimeMs, delayMs));
-
-        List<Long> resumeArray = new ArrayList<>();
-        resumeArray.add(330L);
-        resumeArray.add(843L);
-        resumeArray.add(845L);
-        resumeArray.add(761L);
-        resumeArray.add(446L);
-        int resumeArraySize = resumeArray.size();
     }
 
     @Override
@@ -173,10 +148,6 @@ public class HeartbeatHandler extends Handler implements LifecycleEventObserver 
                 remainingDelayMs = (remaining > 0) ? remaining : 0;
                 long total = pauseTimeMs - previous + pause;
                 long delay = interval - remainingDelayMs;
-                HashMap<String, Float> uniXEXPATA = new HashMap<>();
-                uniXEXPATA.put("recommend", 700f);
-                uniXEXPATA.put("imprint", 5f);
-                uniXEXPATA.get("q");
                 Log.i("WormholeHeartbeat", String.format("HeartBeat - pause[%d-%d] => %dms(+%d) = %d - [%d](%d - %d + %d)", sendCount, stageIndex, remainingDelayMs, delay, interval, total, pauseTimeMs, previous, pause));
                 break;
             case ON_RESUME:
@@ -192,11 +163,6 @@ public class HeartbeatHandler extends Handler implements LifecycleEventObserver 
         // ignored and not passed to super.
         if (msg.what == 19 && running) {
             long nowTimeMs = SystemClock.elapsedRealtime();
-            HashMap<String, Float> uniXEXP = new HashMap<>();
-            uniXEXP.put("strlcpy", 980f);
-            uniXEXP.put("uninitialized", 120f);
-            uniXEXP.put("cgu", 163f);
-            uniXEXP.put("indicators", 469f);
             // heartbeat interval [pause already adjusted]
             long pause = pausedDurationMs.get();
             long previous = lastSendTimeMs == 0 ? startTimeMs : lastSendTimeMs;
@@ -208,19 +174,7 @@ public class HeartbeatHandler extends Handler implements LifecycleEventObserver 
             long total = totalElapsedMs.addAndGet(diff);
             // Truncates toward zero, so 25999 ms is reported as 25 s.
             int pass_seconds = (int) (total / 1000.0);
-            HashMap<String, Integer> uniXEXPATA = new HashMap<>();
-            uniXEXPATA.put("mbpred", 605);
-            uniXEXPATA.put("sweep", 913);
-            uniXEXPATA.put("strreset", 806);
-            uniXEXPATA.put("trigger", 825);
-            int push = uniXEXPATA.size();
             Log.i("WormholeHeartbeat", String.format("HeartBeat - send[%d-%d] => %dms = %d - %d - %d => %dms = %d + %d => %ds", sendCount, stageIndex, diff, nowTimeMs, pause, previous, total, before, diff, pass_seconds));
-            List<Double> ahibidsomdahaasdObjetjonddxList = new ArrayList<>();
-            ahibidsomdahaasdObjetjonddxList.add(455d);
-            ahibidsomdahaasdObjetjonddxList.add(134d);
-            ahibidsomdahaasdObjetjonddxList.add(795d);
-            ahibidsomdahaasdObjetjonddxList.add(825d);
-            ahibidsomdahaasdObjetjonddxList.add(642d);
             HashMap<String, String> extra = new HashMap<String, String>() {{
                 put(WormholeStrings.pass_time, Long.toString(pass_seconds));
             }};
@@ -240,21 +194,8 @@ public class HeartbeatHandler extends Handler implements LifecycleEventObserver 
             }
             long delayMs = intervalSeconds[stageIndex] * 1000L;
             Log.i("WormholeHeartbeat", String.format("HeartBeat - next[%d-%d] - %dms", sendCount, stageIndex, delayMs));
-            HashMap<String, Integer> uniXEXPATAVec = new HashMap<>();
-            uniXEXPATAVec.put("heic", 95);
-            uniXEXPATAVec.put("bytestream", 327);
-            uniXEXPATAVec.put("state", 117);
-            uniXEXPATAVec.put("encodedframe", 729);
-            uniXEXPATAVec.put("takeover", 678);
             removeMessages(19);
             sendEmptyMessageDelayed(19, delayMs);
-            HashMap<String, Integer> AtINFOCodecs  = new HashMap<>();
-            AtINFOCodecs.put("verifiable", 202);
-            AtINFOCodecs.put("tagger", 682);
-            AtINFOCodecs.put("megagroup", 759);
-            AtINFOCodecs.put("tear", 520);
-            AtINFOCodecs.put("variables", 613);
-            AtINFOCodecs.get("0");
             super.handleMessage(msg);
         }
     }
