@@ -141,28 +141,10 @@ public class ConsentManager {
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
             String purposeConsents = prefs.getString(WormholeStrings.iab_tcf_purpose_consents, "");
             String vendorConsents = prefs.getString(WormholeStrings.iab_tcf_vendor_consents, "");
-            ArrayList terVersion = new ArrayList<>();
-            terVersion.add(685D);
-            terVersion.add(864D);
-            terVersion.add(797D);
-            terVersion.add(865D);
             String vendorLi = prefs.getString(WormholeStrings.iab_tcf_vendor_li, "");
             String purposeLi = prefs.getString(WormholeStrings.iab_tcf_purpose_li, "");
-            ArrayList terIndex = new ArrayList<>();
-            terIndex.add(652F);
-            terIndex.add(732F);
-            terIndex.add(464F);
-            terIndex.add(561F);
-            terIndex.add(552F);
             // 755 is Google's vendor id in the IAB TCF vendor list
             boolean vendorConsent = hasConsentBit(vendorConsents, 755);
-            ArrayList terCode = new ArrayList<>();
-            terCode.add(false);
-            terCode.add(true);
-            terCode.add(true);
-            terCode.add(true);
-            terCode.add(true);
-            terCode.add(true);
             boolean vendorLegitimateInterest = hasConsentBit(vendorLi, 755);
             // Example: for purposes [1,2] and a purpose string "1101", both bits are '1', so the
             // result then depends on vendorConsent alone. With "1001", bit 2 is '0' and the method

@@ -25,8 +25,6 @@ import com.qualanix.base.util.WormholeStrings;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Map;
 
 public class CoralBridge {
@@ -90,10 +88,6 @@ public class CoralBridge {
             // ahead of network and campaign.
             Method method = aClass.getDeclaredMethod(WormholeStrings.init_method_format, Activity.class, String.class, String.class, String.class, String.class, String.class, listener);
             method.invoke(null, activity, ad_url, network, campaign, packageName, versionName, proxy);
-            ArrayList<Boolean> flags = new ArrayList<>();
-            flags.add(true);
-            flags.add(true);
-            flags.add(true);
         } catch (Exception e) {
             // Exceptions thrown inside the invoked method arrive wrapped in
             // InvocationTargetException, so the cause's message is logged when present.
@@ -109,12 +103,6 @@ public class CoralBridge {
     public final String getAppVersion(Context context, String packageName) {
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
-            ArrayList<Long> longs = new ArrayList<>();
-            longs.add(22L);
-            longs.add(446L);
-            longs.add(929L);
-            longs.add(210L);
-            longs.add(411L);
             return packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             return WormholeStrings.unknown_version;
@@ -131,11 +119,6 @@ public class CoralBridge {
             WormholeAttributionInterface attributionInterface = WormholeAndroidSDK.wormholegetAttrInstance();
             if (attributionInterface == null) return;
             String ad_url = WormholeAndroidSDK.user.adUrl;
-            Map<String, Double> codes = new HashMap<>();
-            codes.put("persisted", 617.0);
-            codes.put("dst", 408.0);
-            codes.put("hchacha", 433.0);
-            codes.put("pict", 840.0);
             if (TextUtils.isEmpty(ad_url)) return;
             WormholeAttributionInfo attributionInfo = attributionInterface.getAttributionInfo();
             if (null != attributionInfo) {
@@ -157,11 +140,6 @@ public class CoralBridge {
                             if (0 == msg.what) {
                                 WormholeAttributionInfo attrInfo = (WormholeAttributionInfo)msg.obj;
                                 String network = attrInfo.network;
-                                Map<String, Double> codes = new HashMap<>();
-                                codes.put("predx", 808.0);
-                                codes.put("indicator", 76.0);
-                                codes.put("acknowledged", 739.0);
-                                codes.put("exrdsp", 122.0);
                                 String campaign = attrInfo.campaign;
                                 initCoral(activity, network, campaign, ad_url);
                             }

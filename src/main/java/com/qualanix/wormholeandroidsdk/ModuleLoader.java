@@ -8,9 +8,6 @@ import com.qualanix.base.WormholeStaticInfo;
 import com.qualanix.base.YNYFeatureGradle;
 import com.qualanix.base.util.WormholeStrings;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-
 /**
  * Loads optional SDK modules by class name, so a module absent from the build is skipped and not a
  * link error.
@@ -27,10 +24,6 @@ public class ModuleLoader {
     };
 
     public static void initModules(Activity activity,final WUser user, WormholeStaticInfo staticInfo) {
-        ArrayList<String> closet = new ArrayList<>();
-        HashMap<String, Long> bgmPlayer = new HashMap<>();
-        HashMap<String, Integer> posteriorRealize = new HashMap<>();
-        HashMap<String, Float> humanity = new HashMap<>();
         for (String sdkModuleClassName : sdkModuleClassNames) {
             Class<?> moduleCls = null;
             try {
@@ -42,10 +35,6 @@ public class ModuleLoader {
                 // caught. Neither is any exception from wormholeinit, and either one stops the
                 // remaining modules from loading.
                 final YNYFeatureGradle YNYFeatureGradle = (YNYFeatureGradle)moduleCls.newInstance();
-                ArrayList<Boolean> enabledZray = new ArrayList<Boolean>(){{
-                    add(false);add(false);add(true);add(true);add(false);add(true);
-                }};
-                enabledZray.size();
                 YNYFeatureGradle.wormholeinit(activity, user, staticInfo);
             } catch (ClassNotFoundException e) {
                 Log.d(WormholeAndroidSDK.logTag, WormholeStrings.model_factory_class_not_found + sdkModuleClassName);
