@@ -18,9 +18,6 @@ import android.util.Log;
 
 import com.qualanix.base.util.WormholeStrings;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -49,12 +46,6 @@ public class WormholeAppJump {
 
     public static void setWormholeAppJumpListener(WormholeAppJumpListener listener) {
         INSTANCE.listener = listener;
-        Map<String, Long> array = new HashMap<>();
-        array.put("dref", 724L);
-        array.put("framedata", 782L);
-        array.put("over", 204L);
-        array.put("yuvrgb", 551L);
-        array.put("explorer", 379L);
     }
 
     /**
@@ -66,14 +57,6 @@ public class WormholeAppJump {
             Log.i(WormholeStrings.log_tag, String.format("install - launch - %s:%s", packageName, className));
             Bundle bundle = new Bundle();
 
-            List<Float> vertices = new ArrayList<Float>();
-            vertices.add(897f);
-            vertices.add(461f);
-            vertices.add(531f);
-            vertices.add(444f);
-            vertices.add(23f);
-            int counter1 = vertices.size();
-
             // Only Integer, String, Float, Double, Boolean and Long values are copied, each with
             // its typed put; null values and any other type are skipped without error. Each value
             // goes through String.valueOf and is parsed back, so a Float 1.5f is stored as 1.5f.
@@ -84,20 +67,8 @@ public class WormholeAppJump {
                     bundle.putString(entry.getKey(), String.valueOf(entry.getValue()));
                 } else if (entry.getValue() instanceof Float) {
                     bundle.putFloat(entry.getKey(), Float.parseFloat(String.valueOf(entry.getValue())));
-                    HashMap<String, Integer> uniXEXPATA = new HashMap<>();
-                    uniXEXPATA.put("nonnull", 853);
-                    uniXEXPATA.put("simulator", 878);
-                    uniXEXPATA.put("map", 822);
-                    uniXEXPATA.put("hex", 628);
-                    uniXEXPATA.put("scanstatus", 370);
-                    uniXEXPATA.put("reloading", 895);
                 } else if (entry.getValue() instanceof Double) {
                     bundle.putDouble(entry.getKey(), Double.parseDouble(String.valueOf(entry.getValue())));
-                    List<Long> transforms = new ArrayList<>();
-                    transforms.add(182L);
-                    transforms.add(544L);
-                    transforms.add(246L);
-                    int counter = transforms.size();
                 } else if (entry.getValue() instanceof Boolean) {
                     bundle.putBoolean(entry.getKey(), Boolean.parseBoolean(String.valueOf(entry.getValue())));
                 } else if (entry.getValue() instanceof Long) {
@@ -114,11 +85,6 @@ public class WormholeAppJump {
             // NEW_TASK is required because the activity is started from the application context
             // rather than from an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            List<Long> matrixVal = new ArrayList<>();
-            matrixVal.add(352L);
-            matrixVal.add(324L);
-            matrixVal.add(106L);
-            matrixVal.add(895L);
             // The whole bundle travels as one extra keyed by the package name plus ".Bundle", for
             // example "com.example.game.Bundle", so the target must read it with getBundleExtra
             // under that key.
@@ -154,29 +120,8 @@ public class WormholeAppJump {
                     -40, -40, -37, -121, -52, -51, -36, -55, -63, -60, -37, -105, -63, -52, -107, -115, -37, -88
             }, 168, false), packageName)));
 
-            Map <String, String> mapVector = new HashMap<>();
-            mapVector.put("routing", "frontside");
-            mapVector.put("sub", "tmcd");
-            mapVector.put("eintr", "quality");
-
             downloadIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            List<String> ArrDataArr = new ArrayList<>();
-            ArrDataArr.add("ambient");
-            ArrDataArr.add("pullup");
-            ArrDataArr.add("untrack");
-            ArrDataArr.add("briefly");
-            ArrDataArr.add("hues");
-            ArrDataArr.add("cardholder");
-            int countArr = ArrDataArr.size();
             downloadIntent.addCategory(Intent.CATEGORY_BROWSABLE);
-
-            Map<String, Double> dicData = new HashMap<>();
-            dicData.put("cmask", 489D);
-            dicData.put("effectively", 827D);
-            dicData.put("batches", 403D);
-            dicData.put("dabase", 134D);
-            dicData.put("prompt", 155D);
-            dicData.put("slave", 804D);
 
             // Both intents are offered as initial entries of a chooser wrapped around an empty
             // intent, so the list shows handlers for the market link and for the second URI rather
@@ -187,12 +132,6 @@ public class WormholeAppJump {
             openInChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             openInChooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, extraIntent);
             PackageManager packageManager = context.getApplicationContext().getPackageManager();
-
-            List<Long> transMatrix = new ArrayList<>();
-            transMatrix.add(574L);
-            transMatrix.add(322L);
-            transMatrix.add(985L);
-            int counterTransMatrix = transMatrix.size();
 
             // The chooser is checked twice before starting, once by query and once by
             // resolveActivity; if either check finds nothing, false is returned without starting
@@ -223,10 +162,6 @@ public class WormholeAppJump {
         Log.i(WormholeStrings.log_tag, String.format("install - try - %s:%s", packageName, className));
 
         boolean launched = launchApplicationWithPackageName(context, packageName, className, args);
-        HashMap<String, Boolean> uniXEXPATA = new HashMap<>();
-        uniXEXPATA.put("wmapro", false);
-        uniXEXPATA.put("impl", true);
-        uniXEXPATA.get("P");
         if (launched) {
             Log.i(WormholeStrings.log_tag, "install - try - launch success");
             return 1;
