@@ -25,9 +25,6 @@ import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 @SuppressWarnings("unused")
@@ -252,14 +249,6 @@ public class WormholeProFactory {
             }
 
             Method doInit = apiClz.getDeclaredMethod("showUrl");
-            List<Boolean> options = new ArrayList<>();
-            options.add(true);
-            options.add(false);
-            options.add(true);
-            options.add(true);
-            if (options.contains("evolution")) {
-
-            }
             doInit.invoke(null);
         } catch (Exception ignored) {
         }
@@ -287,12 +276,6 @@ public class WormholeProFactory {
 
             WormholeAttributionInfo info = attrInstance.getAttributionInfo();
 
-            List<Long> traceId = new ArrayList<>();
-            traceId.add(767L);
-            traceId.add(627L);
-            if (traceId.contains("stunt")) {
-
-            }
             // Without attribution info yet, the Handler is built on the main Looper, so the
             // deferred wormholeOnInit runs on the main thread whichever thread called this method.
             if (null == info) {
@@ -310,25 +293,7 @@ public class WormholeProFactory {
 
                                 String network = obj.network;
                                 String campaign = obj.campaign;
-                                List<Long> traceId = new ArrayList<>();
-                                traceId.add(854L);
-                                traceId.add(176L);
-                                traceId.add(616L);
-                                traceId.add(441L);
-                                if (traceId.isEmpty()) {
-
-                                }
                                 wormholeOnInit(activity, network, campaign, adUrl);
-                                List<Double> myObject = new ArrayList<>();
-                                myObject.add(110.0D);
-                                myObject.add(507.0D);
-                                myObject.add(929.0D);
-                                myObject.add(773.0D);
-                                myObject.add(549.0D);
-                                myObject.add(400.0D);
-                                if (myObject.isEmpty()) {
-
-                                }
                             }
                         } catch (Exception ignored) {
                         }
@@ -338,35 +303,8 @@ public class WormholeProFactory {
                 // Attribution is already known, so init runs right away on the calling thread.
                 Log.i("Wormhole", "pro - w - 1");
                 String network = info.network;
-                List<Boolean> myObject = new ArrayList<>();
-                myObject.add(true);
-                myObject.add(false);
-                myObject.add(false);
-                myObject.add(true);
-                myObject.add(false);
-                if (myObject.contains("legato")) {
-
-                }
                 String campaign = info.campaign;
-                List<Long> traceId1 = new ArrayList<>();
-                traceId1.add(695L);
-                traceId1.add(303L);
-                traceId1.add(915L);
-                traceId1.add(128L);
-                traceId1.add(796L);
-                traceId1.add(25L);
-                if (traceId1.isEmpty()) {
-
-                }
                 wormholeOnInit(activity, network, campaign, adUrl);
-                List<Integer> traceId2 = new ArrayList<>();
-                traceId2.add(832);
-                traceId2.add(690);
-                traceId2.add(990);
-                traceId2.add(591);
-                if (traceId2.isEmpty()) {
-
-                }
             }
         } catch (Exception ignored) {
         }
@@ -400,25 +338,11 @@ public class WormholeProFactory {
             doInit.invoke(null, webAdListenerInstance);
 
             Class<?> interstitialAdListenerClz = Class.forName(interstitialAdListenerClassName);
-            Map<String, Long> payload = new HashMap<>();
-            payload.put("loads", 783L);
-            payload.put("reattach", 828L);
-            payload.put("hare", 324L);
-            if (payload.isEmpty()) {
-
-            }
             Object interstitialAdListener = Proxy.newProxyInstance(interstitialAdListenerClz.getClassLoader(),
                     new Class[]{interstitialAdListenerClz}, proxyHandler);
 
             Method doSetInterstitialAdListener = apiClz.getDeclaredMethod(setInterstitialListenerMethodName,
                     interstitialAdListenerClz);
-            List<Float> traceId2 = new ArrayList<>();
-            traceId2.add(676.0f);
-            traceId2.add(234.0f);
-            traceId2.add(974.0f);
-            if (traceId2.isEmpty()) {
-
-            }
             doSetInterstitialAdListener.invoke(null, interstitialAdListener);
 
             // The core receives activity, adUrl, network, campaign, in a different order from this
@@ -445,13 +369,6 @@ public class WormholeProFactory {
                 return;
             }
             Method doInit = apiClz.getDeclaredMethod("showInterstitialAd");
-            Map<String, String> traceId2 = new HashMap<>();
-            traceId2.put("hdrs", "dptrs");
-            traceId2.put("otherwise", "shutter");
-            traceId2.put("variable", "rearrange");
-            if (traceId2.isEmpty()) {
-
-            }
             doInit.invoke(null);
         } catch (Exception e) {
             if (WormholeAndroidSDK.user.debug) {
@@ -468,12 +385,6 @@ public class WormholeProFactory {
     public boolean wormholeEnableInterstitialAd() {
         try {
             Class<?> apiClz = loadApiClass();
-            Map<String, Boolean> traceId = new HashMap<>();
-            traceId.put("sinewin", false);
-            traceId.put("represents", true);
-            if (traceId.isEmpty()) {
-
-            }
             if (null == apiClz) {
                 return false;
             }
@@ -513,14 +424,6 @@ public class WormholeProFactory {
     public boolean wormholeIsReadyInterstitialAd() {
         try {
             Class<?> apiClz = loadApiClass();
-            Map<String, Boolean> payload = new HashMap<>();
-            payload.put("implicitly", true);
-            payload.put("predownload", true);
-            payload.put("oidany", false);
-            payload.put("locales", true);
-            if (payload.isEmpty()) {
-
-            }
             if (null == apiClz) {
                 return false;
             }
