@@ -157,7 +157,7 @@ public class WormholeAndroidSDK {
         attributionInterface = foundAttribution;
     }
 
-    private static void extraSuccessCancel(Activity activity) {
+    private static void deliverLaunchExtras(Activity activity) {
         // The extras bundle is keyed by the package name plus ".Bundle", for example
         // "com.example.game.Bundle". Every entry is copied into a map and handed to the jump
         // listener if one is set. A missing intent, key or bundle does nothing.
@@ -192,7 +192,7 @@ public class WormholeAndroidSDK {
             // synchronously, so no later callback would call it.
             configStatus = WormholeStrings.ok;
             CoralBridge.InstanceHolder.INSTANCE.registerAttribution(currentActivity);
-            changePassZone();
+            startWebAds();
             checkStart();
             Log.i(logTag, WormholeStrings.init_with_config_end);
         } catch (Exception e) {
@@ -218,9 +218,9 @@ public class WormholeAndroidSDK {
 
             @Override
             public void onConsentFailed(int code, @NonNull String message) {
-                String resolveMessage = String.format(WormholeStrings.format_d_s, code, message);
-                Log.e(logTag, resolveMessage);
-                if (callback != null) callback.callback(false, resolveMessage);
+                String failureMessage = String.format(WormholeStrings.format_d_s, code, message);
+                Log.e(logTag, failureMessage);
+                if (callback != null) callback.callback(false, failureMessage);
             }
         });
 
@@ -273,7 +273,7 @@ public class WormholeAndroidSDK {
         ConsentManager.instance.debugGeography = result;
     }
 
-    private static void changePassZone() {
+    private static void startWebAds() {
         // An empty listener is set, using only the interface defaults, before the waiting init is
         // started with the current activity.
         WormholeProFactory.shareInstance().wormholeSetListener(new WormholeProFactory.WebAdListenerHandle() {});
@@ -321,33 +321,33 @@ public class WormholeAndroidSDK {
      */
     private static void initAttribution() {
         if (attributionInterface != null) {
-            String userInfo = ConsentManager.buildConsentJson();
-            Log.i(logTag, WormholeStrings.init_sdk + userInfo);
+            String consentJson = ConsentManager.buildConsentJson();
+            Log.i(logTag, WormholeStrings.init_sdk + consentJson);
             try {
-                JSONObject jsonObject = new JSONObject(userInfo);
+                JSONObject jsonObject = new JSONObject(consentJson);
                 // 是否欧洲用户
                 boolean isEuropean = jsonObject.optBoolean(WormholeStrings.is_european, true);
                 // 是否可以显示Google广告
                 boolean canShowAds = jsonObject.optBoolean(WormholeStrings.can_show_google_ads, false);
                 // 是否可以显示个性化Google广告
                 boolean canShowPersonalizedAds = jsonObject.optBoolean(WormholeStrings.can_show_personalized_google_ads, false);
-                HashMap<String, Object> nextParam = new HashMap<>();
+                HashMap<String, Object> dmaParams = new HashMap<>();
                 // EEA users get personalization only with personalized consent. User data is
                 // allowed if either consent is granted, for example canShowAds true and
                 // personalized false gives personalization false and user data true. Non-EEA users
                 // get both true.
                 if (isEuropean) {
-                    nextParam.put(WormholeStringsNext.eea, true);
-                    nextParam.put(WormholeStrings.ad_personalization, canShowPersonalizedAds);
-                    nextParam.put(WormholeStrings.ad_user_data, canShowAds || canShowPersonalizedAds);
+                    dmaParams.put(WormholeStringsNext.eea, true);
+                    dmaParams.put(WormholeStrings.ad_personalization, canShowPersonalizedAds);
+                    dmaParams.put(WormholeStrings.ad_user_data, canShowAds || canShowPersonalizedAds);
                 } else {
-                    nextParam.put(WormholeStringsNext.eea, false);
-                    nextParam.put(WormholeStrings.ad_personalization, true);
-                    nextParam.put(WormholeStrings.ad_user_data, true);
+                    dmaParams.put(WormholeStringsNext.eea, false);
+                    dmaParams.put(WormholeStrings.ad_personalization, true);
+                    dmaParams.put(WormholeStrings.ad_user_data, true);
                 }
                 // The DMA values are passed before init so the attribution module has them when it
                 // starts. A parse failure above skips both the DMA values and attribution init.
-                attributionInterface.setGoogleDMA(nextParam);
+                attributionInterface.setGoogleDMA(dmaParams);
                 attributionInterface.init(currentActivity, staticInfo, user);
             } catch (Exception e) {
                 Log.e(logTag, WormholeStrings.init_sdk_error, e);
@@ -378,9 +378,9 @@ public class WormholeAndroidSDK {
      *
      * @param activity Activity引用
      * @param config   配置
-     * @param aves     回调封装类
+     * @param initCallback 回调封装类
      */
-    private static void initWithConfig(Activity activity, WUser config, WormholeCallback aves) {
+    private static void initWithConfig(Activity activity, WUser config, WormholeCallback initCallback) {
         try {
             // initState runs 0 (not started), 1 (in progress), 2 (started). A call during init
             // reports failure, and a call after startup reports success, and neither starts a
@@ -388,13 +388,13 @@ public class WormholeAndroidSDK {
             if (initState == 1) {
                 String skip = WormholeStrings.sdk_initing_skip;
                 Log.d(logTag, skip);
-                aves.callback(false, skip);
+                initCallback.callback(false, skip);
                 return;
             }
             if (initState == 2) {
                 String skip = WormholeStrings.sdk_has_init_skip;
                 Log.d(logTag, skip);
-                aves.callback(true, skip);
+                initCallback.callback(true, skip);
                 return;
             }
             // The state is set to 1 before any async work, so a repeated call made while the init
@@ -402,10 +402,10 @@ public class WormholeAndroidSDK {
             initState = 1;
             currentActivity = activity;
             try {
-                String contentProviderInfo = ChannelReader.readChannel(activity.getApplicationContext());
+                String channel = ChannelReader.readChannel(activity.getApplicationContext());
                 // This channel value turns on debug in the parsed config before it is stored in
                 // user. A read failure is only logged and leaves debug as configured.
-                if (!TextUtils.isEmpty(contentProviderInfo) && WormholeStrings.freeze.equals(contentProviderInfo)) {
+                if (!TextUtils.isEmpty(channel) && WormholeStrings.freeze.equals(channel)) {
                     config.debug = true;
                 }
             } catch (Exception e) {
@@ -413,7 +413,7 @@ public class WormholeAndroidSDK {
             }
 
             user = config;
-            callback = aves;
+            callback = initCallback;
 
             staticInfo = new WormholeStaticInfo(currentActivity, user.gameName);
             try {
@@ -429,12 +429,12 @@ public class WormholeAndroidSDK {
             // The uploader is installed before any event is logged during the rest of init.
             EventLogger.wormholesetUploader(new LogUploader(currentActivity, staticInfo, user));
             WormholeThirdUploadLoggerService.wormholeaddThirdUploadLogger(new WormholeEventLogger());
-            extraSuccessCancel(activity);
+            deliverLaunchExtras(activity);
             requestInit(3);
         } catch (Exception e) {
             Log.d(logTag, WormholeStrings.catch_unknown_exception, e);
             initState = 0;
-            aves.callback(false, WormholeStrings.sdk_start_error + e.getMessage());
+            initCallback.callback(false, WormholeStrings.sdk_start_error + e.getMessage());
         }
     }
 
@@ -546,10 +546,10 @@ public class WormholeAndroidSDK {
     /**
      * 设置广告回调接口
      *
-     * @param l 广告事件接口
+     * @param listener 广告事件接口
      */
-    public static void setWebAdListener(QualaNixWebAdListener l) {
-        webAdCallback = l;
+    public static void setWebAdListener(QualaNixWebAdListener listener) {
+        webAdCallback = listener;
     }
 
     /**
@@ -747,14 +747,14 @@ public class WormholeAndroidSDK {
                 // once. Otherwise a main-looper handler waits for a change message.
                 WormholeAttributionInfo info = attributionInterface.getAttributionInfo();
                 if (info != null) {
-                    HashMap<String, String> nextInfo = new HashMap<String, String>(){{
+                    HashMap<String, String> attributionParams = new HashMap<String, String>(){{
                         put(WormholeStringsNext.log_trackerToken, info.trackerToken);
                         put(WormholeStringsNext.log_trackerName, info.trackerName);
                         put(WormholeStrings.network, info.network);
                         put(WormholeStrings.campaign, info.campaign);
                         put(WormholeStrings.adgroup, info.adgroup);
                     }};
-                    if (paymentInterface != null) paymentInterface.roleLoginAsync(serviceId, serviceName, roleId, roleName, nextInfo);
+                    if (paymentInterface != null) paymentInterface.roleLoginAsync(serviceId, serviceName, roleId, roleName, attributionParams);
                 } else {
                     attributionInterface.wormholeregisterAttributionChangeHandler(new Handler(Looper.getMainLooper()) {
                         @Override
@@ -765,14 +765,14 @@ public class WormholeAndroidSDK {
                                 // super.
                                 if (msg.what == 0) {
                                     WormholeAttributionInfo info = (WormholeAttributionInfo) msg.obj;
-                                    HashMap<String, String> nextInfo = new HashMap<String, String>(){{
+                                    HashMap<String, String> attributionParams = new HashMap<String, String>(){{
                                         put(WormholeStringsNext.log_trackerToken, info.trackerToken);
                                         put(WormholeStringsNext.log_trackerName, info.trackerName);
                                         put(WormholeStrings.network, info.network);
                                         put(WormholeStrings.campaign, info.campaign);
                                         put(WormholeStrings.adgroup, info.adgroup);
                                     }};
-                                    paymentInterface.roleLoginAsync(serviceId, serviceName, roleId, roleName, nextInfo);
+                                    paymentInterface.roleLoginAsync(serviceId, serviceName, roleId, roleName, attributionParams);
                                 }
                             } catch (Exception ignored) {}
                             super.handleMessage(msg);
