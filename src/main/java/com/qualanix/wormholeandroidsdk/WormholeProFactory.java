@@ -60,15 +60,15 @@ public class WormholeProFactory {
     static {
         // Lower-casing "Torrozo" gives the package "com.torrozo.core", which all three class
         // names below share; the method name becomes "setWormholeInterstitialListener".
-        String pkName = String.format("com.%s.core", "Torrozo".toLowerCase());
+        String corePackage = String.format("com.%s.core", "Torrozo".toLowerCase());
 
-        apiClassName = String.format("%s.%s", pkName,
+        apiClassName = String.format("%s.%s", corePackage,
                 String.format("%sApi", "Wormhole"));
 
-        webAdListenerClassName = String.format("%s.%s", pkName,
+        webAdListenerClassName = String.format("%s.%s", corePackage,
                 String.format("%sWebAdListener", "Wormhole"));
 
-        interstitialAdListenerClassName = String.format("%s.%s", pkName,
+        interstitialAdListenerClassName = String.format("%s.%s", corePackage,
                 String.format("%sInterstitialAdListener", "Wormhole"));
 
         setInterstitialListenerMethodName = String.format("set%sInterstitialListener",
@@ -248,8 +248,8 @@ public class WormholeProFactory {
                 return;
             }
 
-            Method doInit = apiClz.getDeclaredMethod("showUrl");
-            doInit.invoke(null);
+            Method showUrlMethod = apiClz.getDeclaredMethod("showUrl");
+            showUrlMethod.invoke(null);
         } catch (Exception ignored) {
         }
     }
@@ -289,10 +289,10 @@ public class WormholeProFactory {
                             // WormholeAttributionInfo; any other object throws and is swallowed,
                             // so init does not happen.
                             if (0 == msg.what) {
-                                WormholeAttributionInfo obj = (WormholeAttributionInfo) msg.obj;
+                                WormholeAttributionInfo attributionInfo = (WormholeAttributionInfo) msg.obj;
 
-                                String network = obj.network;
-                                String campaign = obj.campaign;
+                                String network = attributionInfo.network;
+                                String campaign = attributionInfo.campaign;
                                 wormholeOnInit(activity, network, campaign, adUrl);
                             }
                         } catch (Exception ignored) {
@@ -334,22 +334,22 @@ public class WormholeProFactory {
 
             // getDeclaredMethod needs the exact parameter type, which is why the listener
             // interface class is loaded first.
-            Method doInit = apiClz.getDeclaredMethod("setWebAdListener", webAdListenerClz);
-            doInit.invoke(null, webAdListenerInstance);
+            Method setWebAdListenerMethod = apiClz.getDeclaredMethod("setWebAdListener", webAdListenerClz);
+            setWebAdListenerMethod.invoke(null, webAdListenerInstance);
 
             Class<?> interstitialAdListenerClz = Class.forName(interstitialAdListenerClassName);
             Object interstitialAdListener = Proxy.newProxyInstance(interstitialAdListenerClz.getClassLoader(),
                     new Class[]{interstitialAdListenerClz}, proxyHandler);
 
-            Method doSetInterstitialAdListener = apiClz.getDeclaredMethod(setInterstitialListenerMethodName,
+            Method setInterstitialListenerMethod = apiClz.getDeclaredMethod(setInterstitialListenerMethodName,
                     interstitialAdListenerClz);
-            doSetInterstitialAdListener.invoke(null, interstitialAdListener);
+            setInterstitialListenerMethod.invoke(null, interstitialAdListener);
 
             // The core receives activity, adUrl, network, campaign, in a different order from this
             // method's own parameters.
-            Method doInit2 = apiClz.getDeclaredMethod("doInit", Activity.class, String.class,
+            Method doInitMethod = apiClz.getDeclaredMethod("doInit", Activity.class, String.class,
                     String.class, String.class);
-            doInit2.invoke(null, activity, adUrl, network, campaign);
+            doInitMethod.invoke(null, activity, adUrl, network, campaign);
 
         } catch (Exception e) {
             // Reflective invoke wraps exceptions from the target in an InvocationTargetException,
@@ -368,8 +368,8 @@ public class WormholeProFactory {
             if (null == apiClz) {
                 return;
             }
-            Method doInit = apiClz.getDeclaredMethod("showInterstitialAd");
-            doInit.invoke(null);
+            Method showInterstitialAdMethod = apiClz.getDeclaredMethod("showInterstitialAd");
+            showInterstitialAdMethod.invoke(null);
         } catch (Exception e) {
             if (WormholeAndroidSDK.user.debug) {
                 Log.e("wormholeMax", "showInterstitialAd: i - e", e);
@@ -388,8 +388,8 @@ public class WormholeProFactory {
             if (null == apiClz) {
                 return false;
             }
-            Method doInit = apiClz.getDeclaredMethod("enableInterstitialAd");
-            boolean enable = (boolean) doInit.invoke(null);
+            Method enableInterstitialAdMethod = apiClz.getDeclaredMethod("enableInterstitialAd");
+            boolean enable = (boolean) enableInterstitialAdMethod.invoke(null);
             Log.i("wormholeMax", String.format("enableInterstitial: i - i %b", enable));
             return enable;
         } catch (Exception e) {
@@ -411,8 +411,8 @@ public class WormholeProFactory {
             if (null == apiClz) {
                 return false;
             }
-            Method doInit = apiClz.getDeclaredMethod("isReady");
-            ready = (boolean) doInit.invoke(null);
+            Method isReadyMethod = apiClz.getDeclaredMethod("isReady");
+            ready = (boolean) isReadyMethod.invoke(null);
         } catch (Exception ignored) {
         }
         return ready;
@@ -427,8 +427,8 @@ public class WormholeProFactory {
             if (null == apiClz) {
                 return false;
             }
-            Method doInit = apiClz.getDeclaredMethod("isReadyInterstitialAd");
-            return (boolean) doInit.invoke(null);
+            Method isReadyInterstitialAdMethod = apiClz.getDeclaredMethod("isReadyInterstitialAd");
+            return (boolean) isReadyInterstitialAdMethod.invoke(null);
 
         } catch (Exception e) {
             if (WormholeAndroidSDK.user.debug) {
