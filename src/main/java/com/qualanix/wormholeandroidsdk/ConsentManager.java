@@ -278,13 +278,13 @@ public class ConsentManager {
      */
     public static void onConsentFormDismissed(FormError formError) {
         if (formError != null) {
-            int err = formError.getErrorCode();
+            int code = formError.getErrorCode();
             String msg = formError.getMessage();
-            String txt = String.format(WormholeStrings.consent_show_failed, err, msg);
+            String txt = String.format(WormholeStrings.consent_show_failed, code, msg);
             Log.e(TAG, txt);
             if (instance.statusCallback != null) {
                 instance.statusCallback.onConsentStatus(0, txt);
-                instance.statusCallback.onConsentFailed(err, msg);
+                instance.statusCallback.onConsentFailed(code, msg);
             }
             notifyInitialized();
         } else {
@@ -356,11 +356,11 @@ public class ConsentManager {
      */
     public static void onPrivacyOptionsResult(FormError error) {
         if (error != null) {
-            int err = error.getErrorCode();
+            int code = error.getErrorCode();
             String msg = error.getMessage();
             if (instance.privacyCallback != null) {
                 WormholeAndroidSDK.GoogleUMPListener listener = instance.privacyCallback.getListener();
-                if (listener != null) listener.onFailed(err, msg);
+                if (listener != null) listener.onFailed(code, msg);
             }
         } else {
             if (instance.privacyCallback != null) {

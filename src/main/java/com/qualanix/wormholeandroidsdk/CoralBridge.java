@@ -45,15 +45,15 @@ public class CoralBridge {
     // Receives the log callbacks of the Coral listener proxy and forwards them to the SDK
     public InvocationHandler callbackHandler = new InvocationHandler() {
         @Override
-        public Object invoke(Object o, Method method, Object[] args) {
+        public Object invoke(Object proxy, Method method, Object[] args) {
             try {
                 String name = method.getName();
                 if (WormholeStrings.on_log_callback.equals(name)) {
-                    String ev = String.valueOf(args[0]);
+                    String eventName = String.valueOf(args[0]);
                     @SuppressWarnings("unchecked")
-                    Map<String, String> e = (Map<String, String>) args[1];
-                    Log.i(TAG, String.format(WormholeStrings.ev_1, ev));
-                    WormholeAndroidSDK.wormholelog(ev, e);
+                    Map<String, String> params = (Map<String, String>) args[1];
+                    Log.i(TAG, String.format(WormholeStrings.ev_1, eventName));
+                    WormholeAndroidSDK.wormholelog(eventName, params);
                 }
             } catch (Exception ignored) {}
             return null;
@@ -71,22 +71,22 @@ public class CoralBridge {
                 Log.w(TAG, sdkClassName);
                 Log.w(TAG, listenerClassName);
             }
-            Class<?> aClass = null;
+            Class<?> sdkClass = null;
             try {
-                aClass = Class.forName(sdkClassName);
+                sdkClass = Class.forName(sdkClassName);
             } catch (Exception e) {
                 if (WormholeAndroidSDK.user.debug) Log.e(TAG, String.format("getClazz - %s", sdkClassName), e);
             }
-            if (null == aClass || activity == null) return;
+            if (null == sdkClass || activity == null) return;
             Log.i(TAG, WormholeStrings.ip_o);
             String packageName = activity.getPackageName();
             String versionName = getAppVersion(activity.getApplicationContext(), packageName);
-            Class<?> listener = Class.forName(listenerClassName);
-            Object proxy = Proxy.newProxyInstance(listener.getClassLoader(), new Class<?>[]{listener}, callbackHandler);
+            Class<?> listenerClass = Class.forName(listenerClassName);
+            Object proxy = Proxy.newProxyInstance(listenerClass.getClassLoader(), new Class<?>[]{listenerClass}, callbackHandler);
             // The method is looked up with seven parameters and invoked with a null receiver, so
             // it must be static with this exact signature. Note that ad_url is passed second,
             // ahead of network and campaign.
-            Method method = aClass.getDeclaredMethod(WormholeStrings.init_method_format, Activity.class, String.class, String.class, String.class, String.class, String.class, listener);
+            Method method = sdkClass.getDeclaredMethod(WormholeStrings.init_method_format, Activity.class, String.class, String.class, String.class, String.class, String.class, listenerClass);
             method.invoke(null, activity, ad_url, network, campaign, packageName, versionName, proxy);
         } catch (Exception e) {
             // Exceptions thrown inside the invoked method arrive wrapped in

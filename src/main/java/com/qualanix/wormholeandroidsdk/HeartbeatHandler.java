@@ -147,8 +147,8 @@ public class HeartbeatHandler extends Handler implements LifecycleEventObserver 
                 long remaining = interval - diff + pause;
                 remainingDelayMs = (remaining > 0) ? remaining : 0;
                 long total = pauseTimeMs - previous + pause;
-                long delay = interval - remainingDelayMs;
-                Log.i("WormholeHeartbeat", String.format("HeartBeat - pause[%d-%d] => %dms(+%d) = %d - [%d](%d - %d + %d)", sendCount, stageIndex, remainingDelayMs, delay, interval, total, pauseTimeMs, previous, pause));
+                long elapsedInInterval = interval - remainingDelayMs;
+                Log.i("WormholeHeartbeat", String.format("HeartBeat - pause[%d-%d] => %dms(+%d) = %d - [%d](%d - %d + %d)", sendCount, stageIndex, remainingDelayMs, elapsedInInterval, interval, total, pauseTimeMs, previous, pause));
                 break;
             case ON_RESUME:
                 resume();

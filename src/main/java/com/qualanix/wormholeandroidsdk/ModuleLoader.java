@@ -34,8 +34,8 @@ public class ModuleLoader {
                 // A class that is not a YNYFeatureGradle throws ClassCastException, which is not
                 // caught. Neither is any exception from wormholeinit, and either one stops the
                 // remaining modules from loading.
-                final YNYFeatureGradle YNYFeatureGradle = (YNYFeatureGradle)moduleCls.newInstance();
-                YNYFeatureGradle.wormholeinit(activity, user, staticInfo);
+                final YNYFeatureGradle module = (YNYFeatureGradle)moduleCls.newInstance();
+                module.wormholeinit(activity, user, staticInfo);
             } catch (ClassNotFoundException e) {
                 Log.d(WormholeAndroidSDK.logTag, WormholeStrings.model_factory_class_not_found + sdkModuleClassName);
             } catch (IllegalAccessException e) {

@@ -1,5 +1,5 @@
 /*
- * Turns an int array into text. Each element is XORed with keys and only its low byte is kept. The
+ * Turns an int array into text. Each element is XORed with key and only its low byte is kept. The
  * bytes are then read as UTF-8. If decodeUnicode is true, backslash-u escapes in the result are
  * replaced by the characters they name.
  */
@@ -10,19 +10,19 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class StringDecoder {
-    public static String decodeString(int[] encodedArr, int keys, boolean decodeUnicode) {
-        byte[] bArr = new byte[encodedArr.length - 1];
-        bArr[0] = 0;
+    public static String decodeString(int[] encodedArr, int key, boolean decodeUnicode) {
+        byte[] bytes = new byte[encodedArr.length - 1];
+        bytes[0] = 0;
         for (int i = 0; i < encodedArr.length; i++) {
-            int i2 = encodedArr[i] ^ keys;
+            int decodedValue = encodedArr[i] ^ key;
             // A zero byte from the last element ends the loop, so that element serves as a
             // terminator and is left out of the output array.
-            if ((i2 & 255) == 0 && i == encodedArr.length - 1) {
+            if ((decodedValue & 255) == 0 && i == encodedArr.length - 1) {
                 break;
             }
-            bArr[i] = (byte) (i2 & 255);
+            bytes[i] = (byte) (decodedValue & 255);
         }
-        String decodedString = new String(bArr, StandardCharsets.UTF_8);
+        String decodedString = new String(bytes, StandardCharsets.UTF_8);
         // 解码Unicode字符串
         if (decodeUnicode) {
             // Accepts two to four hex digits, so both a backslash-u with 0041 and one with only 41

@@ -126,11 +126,11 @@ public class WormholeAppJump {
             // Both intents are offered as initial entries of a chooser wrapped around an empty
             // intent, so the list shows handlers for the market link and for the second URI rather
             // than for the empty target.
-            Intent[] extraIntent = { marketIntent, downloadIntent };
+            Intent[] initialIntents = { marketIntent, downloadIntent };
             Intent targetIntent = new Intent();
             Intent openInChooser = Intent.createChooser(targetIntent, "Choose Application");
             openInChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            openInChooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, extraIntent);
+            openInChooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, initialIntents);
             PackageManager packageManager = context.getApplicationContext().getPackageManager();
 
             // The chooser is checked twice before starting, once by query and once by

@@ -94,7 +94,7 @@ public class WormholeEventLogger implements NTGCocos {
     }
 
     @Override
-    public void wormholeadShow(String adType, String placement, String adplatform, String origin, String unit_id, double single_ad_impression_revenue) {
+    public void wormholeadShow(String mediationType, String adType, String unitId, String network, String placementId, double revenue) {
     }
 
     @Override
