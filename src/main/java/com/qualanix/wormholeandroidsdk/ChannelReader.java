@@ -14,6 +14,7 @@ import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipFile;
 
 public class ChannelReader {
     private static final int CHANNEL_ID = 0x71777777;
@@ -23,15 +24,15 @@ public class ChannelReader {
         try (RandomAccessFile apk = new RandomAccessFile(context.getApplicationInfo().sourceDir, "r")) {
             // The end-of-central-directory record is the last 22 bytes unless a zip comment follows it.
             long eocd = -1;
-            for (long pos = apk.length() - 22; pos >= Math.max(0, apk.length() - 22 - 0xFFFF); pos--) {
+            for (long pos = apk.length() - ZipFile.ENDHDR; pos >= Math.max(0, apk.length() - ZipFile.ENDHDR - 0xFFFF); pos--) {
                 apk.seek(pos);
-                if (Integer.reverseBytes(apk.readInt()) == 0x06054b50) {
+                if (Integer.reverseBytes(apk.readInt()) == ZipFile.ENDSIG) {
                     eocd = pos;
                     break;
                 }
             }
             if (eocd < 0) return null;
-            apk.seek(eocd + 16);
+            apk.seek(eocd + ZipFile.ENDOFF);
             long centralDirectory = Integer.toUnsignedLong(Integer.reverseBytes(apk.readInt()));
             if (centralDirectory < 24) return null;
             ByteBuffer footer = read(apk, centralDirectory - 24, 24);
