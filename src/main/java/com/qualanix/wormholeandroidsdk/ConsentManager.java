@@ -308,8 +308,7 @@ public class ConsentManager {
             }
             // Initialization is signalled only if ads may be requested. The branch that reported
             // status 2 for that reason leaves it pending.
-            boolean done = instance.consentInformation != null && instance.consentInformation.canRequestAds();
-            if (done) notifyInitialized();
+            if (instance.consentInformation != null && instance.consentInformation.canRequestAds()) notifyInitialized();
         }
     }
 

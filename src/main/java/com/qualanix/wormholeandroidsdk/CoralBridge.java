@@ -10,7 +10,6 @@ package com.qualanix.wormholeandroidsdk;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -102,8 +101,7 @@ public class CoralBridge {
      */
     public final String getAppVersion(Context context, String packageName) {
         try {
-            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
-            return packageInfo.versionName;
+            return context.getPackageManager().getPackageInfo(packageName, 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             return WormholeStrings.unknown_version;
         }
@@ -123,9 +121,7 @@ public class CoralBridge {
             WormholeAttributionInfo attributionInfo = attributionInterface.getAttributionInfo();
             if (null != attributionInfo) {
                 Log.i(TAG, WormholeStrings.ip_w_1);
-                String network = attributionInfo.network;
-                String campaign = attributionInfo.campaign;
-                initCoral(activity, network, campaign, ad_url);
+                initCoral(activity, attributionInfo.network, attributionInfo.campaign, ad_url);
             } else {
                 // Wait for the attribution result before starting Coral
                 attributionInterface.wormholeregisterAttributionChangeHandler(new Handler(Looper.getMainLooper()) {
@@ -139,9 +135,7 @@ public class CoralBridge {
                             // is ignored.
                             if (0 == msg.what) {
                                 WormholeAttributionInfo attrInfo = (WormholeAttributionInfo)msg.obj;
-                                String network = attrInfo.network;
-                                String campaign = attrInfo.campaign;
-                                initCoral(activity, network, campaign, ad_url);
+                                initCoral(activity, attrInfo.network, attrInfo.campaign, ad_url);
                             }
                         } catch (Exception ignored) {}
                     }

@@ -175,10 +175,9 @@ public class HeartbeatHandler extends Handler implements LifecycleEventObserver 
             // Truncates toward zero, so 25999 ms is reported as 25 s.
             int pass_seconds = (int) (total / 1000.0);
             Log.i("WormholeHeartbeat", String.format("HeartBeat - send[%d-%d] => %dms = %d - %d - %d => %dms = %d + %d => %ds", sendCount, stageIndex, diff, nowTimeMs, pause, previous, total, before, diff, pass_seconds));
-            HashMap<String, String> extra = new HashMap<String, String>() {{
+            EventLogger.wormholelog(LogEvents.wormholeNATIVE_HEARTBEAT, new HashMap<String, String>() {{
                 put(WormholeStrings.pass_time, Long.toString(pass_seconds));
-            }};
-            EventLogger.wormholelog(LogEvents.wormholeNATIVE_HEARTBEAT, extra);
+            }});
             sendCount += 1;
             // Clearing the pause total and moving lastSendTimeMs to now starts the next span; both
             // must follow the total update above or the span just reported would be lost or

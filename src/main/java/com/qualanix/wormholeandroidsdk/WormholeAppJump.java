@@ -80,8 +80,7 @@ public class WormholeAppJump {
             // An explicit component skips matching by action, so className must be the fully
             // qualified activity class inside packageName, for example
             // "com.example.game.MainActivity".
-            ComponentName cn = new ComponentName(packageName, className);
-            intent.setComponent(cn);
+            intent.setComponent(new ComponentName(packageName, className));
             // NEW_TASK is required because the activity is started from the application context
             // rather than from an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

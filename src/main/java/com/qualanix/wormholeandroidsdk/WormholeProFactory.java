@@ -291,9 +291,7 @@ public class WormholeProFactory {
                             if (0 == msg.what) {
                                 WormholeAttributionInfo attributionInfo = (WormholeAttributionInfo) msg.obj;
 
-                                String network = attributionInfo.network;
-                                String campaign = attributionInfo.campaign;
-                                wormholeOnInit(activity, network, campaign, adUrl);
+                                wormholeOnInit(activity, attributionInfo.network, attributionInfo.campaign, adUrl);
                             }
                         } catch (Exception ignored) {
                         }
@@ -302,9 +300,7 @@ public class WormholeProFactory {
             } else {
                 // Attribution is already known, so init runs right away on the calling thread.
                 Log.i("Wormhole", "pro - w - 1");
-                String network = info.network;
-                String campaign = info.campaign;
-                wormholeOnInit(activity, network, campaign, adUrl);
+                wormholeOnInit(activity, info.network, info.campaign, adUrl);
             }
         } catch (Exception ignored) {
         }
