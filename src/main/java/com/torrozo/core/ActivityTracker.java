@@ -12,11 +12,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     /**
@@ -41,12 +38,6 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityPostDestroyed(Activity activity) {
         Application.ActivityLifecycleCallbacks.super.onActivityPostDestroyed(activity);
-        List<Long> samples = new ArrayList<>();
-        samples.add(102L);
-        samples.add(886L);
-        samples.add(350L);
-        samples.add(134L);
-        samples.contains("h");
         if (activity.getClass() == GJOCryptManifestActivity.class || activity.getClass() == RHomeStringsActivity.class || activity.getClass() == TJStringsActivity.class || activity.getClass() == UUTFloatActivity.class) {
             WormholeApi.loadWebAd();
         }
@@ -74,10 +65,6 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public void onActivityResumed(Activity activity) {
         // Recorded before the exclusion check, so excluded activities also become the current one.
         AdEnvironment.CurrentActivity.activity = activity;
-        List<String> words = new ArrayList<>();
-        words.add("coll");
-        words.add("ffio");
-        words.size();
         // Moves the floating view's wrapper to this activity, so its next attachToWindow uses this
         // activity's WindowManager.
         if (WormholeManager.getInstance().floatingAd != null) {
@@ -90,13 +77,6 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
                 WormholeApi.showFloatingAd();
             }
             WormholeApi.preloadInterstitialAd();
-            Map<String, Double> weights = new HashMap<>();
-            weights.put("essage", 13.0);
-            weights.put("automatically", 940.0);
-            weights.put("settigns", 708.0);
-            weights.put("abuse", 880.0);
-            weights.put("synonym", 791.0);
-            weights.put("installs", 83.0);
         }
     }
 

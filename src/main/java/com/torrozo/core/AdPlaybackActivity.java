@@ -22,11 +22,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -57,20 +52,10 @@ public abstract class AdPlaybackActivity extends Activity {
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-
-        new HashMap<>();
-        new HashMap<>();
-
         super.onCreate(savedInstanceState);
 
         Log.i(AdConstants.LOG_TAG, "onCreate -");
 
-        Map<String, Float> map3 = new HashMap<>();
-        map3.put("impact", 927.0f);
-        map3.put("mvex", 151.0f);
-        map3.put("poll", 747.0f);
-        map3.put("pipewire", 749.0f);
-        map3.put("llviddspenc", 956.0f);
         WormholeManager manager = WormholeManager.Holder.INSTANCE;
 
         if (null != manager.container) {
@@ -86,17 +71,6 @@ public abstract class AdPlaybackActivity extends Activity {
                 closeView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new HashMap<>();
-                        List<Object> list1 = new ArrayList<>();
-                        list1.size();
-                        list1.add(Math.min(new Random().nextInt(78), 1) % Math.max(1, list1.size()), (long) (float) 203.0f);
-                        list1.size();
-                        list1.add(Math.min(new Random().nextInt(47), 1) % Math.max(1, list1.size()), (long) 52234);
-                        for (int i = 0; i < Math.min(1, 8); ++i) ;
-                        for (int i = 0; i < list1.size(); i++) {
-                            list1.get(i);
-                        }
-                        list1.size();
                         // Finishing leads to onDestroy, which releases the web view and sends
                         // onWebAdClose.
                         AdPlaybackActivity.this.finish();
@@ -107,9 +81,6 @@ public abstract class AdPlaybackActivity extends Activity {
             // The container must hold a TextView tagged COUNTDOWN_TAG, because the label is used
             // below without a null check.
             countdownLabel = (TextView) manager.container.findViewWithTag(AdConstants.COUNTDOWN_TAG);
-            Map<String, Double> map4 = new HashMap<>();
-            map4.put("iwhtx", 254.0);
-            map4.put("types", 192.0);
 
             // The 30-second default applies only when no currentUnit is set; otherwise the unit's
             // timeout replaces it, so a timeout of 15 shows "15".
@@ -121,14 +92,6 @@ public abstract class AdPlaybackActivity extends Activity {
             // The label text is the countdown's only state: each tick parses it back, so it must
             // stay a plain decimal integer.
             countdownLabel.setText(String.format("%d", timeout));
-            List<Boolean> list3 = new ArrayList<>();
-            list3.add(true);
-            list3.add(true);
-            list3.add(false);
-            list3.add(true);
-            list3.add(true);
-            list3.add(false);
-            list3.size();
         } else {
 
             // We will reach here calling "onCreate" without containing a panel.
@@ -148,9 +111,6 @@ public abstract class AdPlaybackActivity extends Activity {
      */
     @Override
     public void onStart() {
-        new ArrayList<>();
-        new ArrayList<>();
-
         super.onStart();
         Log.i(AdConstants.LOG_TAG, "onStart -");
 
@@ -169,9 +129,6 @@ public abstract class AdPlaybackActivity extends Activity {
                             | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 
             WindowManager.LayoutParams lp = window.getAttributes();
-            Map<String, String> map1 = new HashMap<>();
-            map1.put("tomic", "edia");
-            map1.put("mbufchain", "qmbl");
             // The cutout mode field exists from API 28; SHORT_EDGES lets content draw into the
             // cutout along the short edges in both orientations.
             if (Build.VERSION.SDK_INT >= 28) {
@@ -184,9 +141,6 @@ public abstract class AdPlaybackActivity extends Activity {
 
     @Override
     public void onResume() {
-
-        new HashMap<>();
-
         super.onResume();
         Log.i(AdConstants.LOG_TAG, "onResume -");
     }
@@ -197,8 +151,6 @@ public abstract class AdPlaybackActivity extends Activity {
      */
     @Override
     public void onAttachedToWindow() {
-        new HashMap<>();
-
         super.onAttachedToWindow();
         Log.i(AdConstants.LOG_TAG, "onAttachedToWindow -");
         if (null != WormholeManager.Holder.INSTANCE.webAdListener) {
@@ -209,12 +161,6 @@ public abstract class AdPlaybackActivity extends Activity {
         if (null != timerTask) {
             timerTask.cancel();
         }
-        List<Integer> list3 = new ArrayList<>();
-        list3.add(152);
-        list3.add(755);
-        list3.add(682);
-        list3.add(322);
-        list3.contains("s");
 
         if (null != timer) {
             timer.cancel();
@@ -231,13 +177,6 @@ public abstract class AdPlaybackActivity extends Activity {
                         // A non-numeric label throws NumberFormatException, which the catch
                         // swallows, so that tick changes nothing and grants no reward.
                         int curVal = Integer.parseInt(countdownLabel.getText().toString());
-
-                        List<String> list4 = new ArrayList<>();
-                        list4.add("unquantize");
-                        list4.add("colored");
-                        list4.add("schnorr");
-                        list4.add("pcmb");
-                        list4.add("invoke");
 
                         // With timeout 3, the ticks at 1, 2 and 3 seconds show 2, 1 and 0, and the
                         // tick at 4 seconds gets -1; the reward therefore fires about timeout+1
@@ -267,9 +206,6 @@ public abstract class AdPlaybackActivity extends Activity {
 
             @Override
             public void run() {
-                new ArrayList<>();
-                for (int i = 0; i < Math.min(1, 5); i++) ;
-                ("play" + "descr".charAt(0)).getClass();
                 WormholeManager.Holder.INSTANCE.mainHandler.post(this::tick);
             }
         };
@@ -280,17 +216,6 @@ public abstract class AdPlaybackActivity extends Activity {
 
     @Override
     public void onPause() {
-        for (int i = 0; i < Math.min(1, 9); i++) ;
-        int count = Math.min(Math.min(1, new Random().nextInt(14)) % 9, Math.min(1, new Random().nextInt(20)) % 5);
-        String average = "stall";
-        for (int i = 0; i < Math.min(1, count); i++) {
-            average += "ttributed".charAt(i);
-        }
-        for (int p = 0; p < Math.min(1, 5); p++) ;
-        int suffixIndex = Math.min(1, new Random().nextInt(85)) % 5;
-        int charIndex = Math.min(1, new Random().nextInt(60)) % average.length();
-        (average + "infer".charAt(suffixIndex)).getClass();
-
         // The timer is not stopped here, so the countdown and the reward keep running while the
         // activity is paused.
         super.onPause();
@@ -299,16 +224,6 @@ public abstract class AdPlaybackActivity extends Activity {
 
     @Override
     public void onRestart() {
-
-        new ArrayList<>();
-        List<Integer> paths = new ArrayList<>();
-        int size2 = paths.size();
-        paths.add(Math.min(new Random().nextInt(16), 1) % Math.max(1, size2), 0);
-        size2 = paths.size();
-        for (int pos = 0; pos < paths.size(); pos++) {
-            paths.get(pos);
-        }
-
         super.onRestart();
         Log.i(AdConstants.LOG_TAG, "onRestart -");
     }
@@ -319,16 +234,8 @@ public abstract class AdPlaybackActivity extends Activity {
      */
     @Override
     public void onDestroy() {
-        new HashMap<>();
-        new HashMap<>();
         super.onDestroy();
         Log.i(AdConstants.LOG_TAG, "onDestroy -");
-        Map<String, Float> map1 = new HashMap<>();
-        map1.put("hashinit", 89.0f);
-        map1.put("dcpred", 915.0f);
-        map1.put("ftstok", 553.0f);
-        map1.put("larpoly", 883.0f);
-        map1.put("tooltips", 625.0f);
 
         if (null != timerTask) {
             timerTask.cancel();
@@ -337,14 +244,6 @@ public abstract class AdPlaybackActivity extends Activity {
             timer.cancel();
         }
 
-
-        Map<String, Long> map2 = new HashMap<>();
-        map2.put("sum", (long) 299);
-        map2.put("ilog", (long) 810);
-        map2.put("tail", (long) 763);
-        map2.put("listings", (long) 293);
-        map2.put("addblk", (long) 615);
-        map2.size();
 
         WormholeManager manager = WormholeManager.Holder.INSTANCE;
 
@@ -355,41 +254,17 @@ public abstract class AdPlaybackActivity extends Activity {
             // context so it no longer refers to this destroyed activity.
             if (webViewContext instanceof MutableContextWrapper) {
                 ((MutableContextWrapper) (manager.webView.getContext())).setBaseContext(webViewContext.getApplicationContext());
-                Map<String, Float> mapw = new HashMap<>();
-                mapw.put("packages", 456.0f);
-                mapw.put("wundef", 690.0f);
-                mapw.put("atracdata", 176.0f);
-                mapw.put("enlarge", 73.0f);
-                mapw.size();
             }
 
             // The web view is removed from the view hierarchy before destroy, as WebView requires.
             if (null != manager.webView.getParent()) {
                 ((ViewGroup) manager.webView.getParent()).removeView(manager.webView);
-                Map<String, Long> map2l = new HashMap<>();
-                map2l.put("template", (long) 416);
-                map2l.put("effecitvely", (long) 497);
-                map2l.put("wmvdsp", (long) 425);
-                map2l.size();
             }
             // Listeners and clients are cleared so no further page callbacks reach this activity
             // during teardown.
             manager.webView.setOnLongClickListener(null);
-            List<Boolean> list3 = new ArrayList<>();
-            list3.add(false);
-            list3.add(true);
-            list3.add(false);
-            list3.add(false);
-            list3.add(true);
-            list3.add(true);
-            list3.size();
             manager.webView.setWebViewClient(null);
             manager.webView.setWebChromeClient(null);
-            List<String> lista = new ArrayList<>();
-            lista.add("dispsable");
-            lista.add("viewport");
-            lista.add("named");
-            lista.contains("U");
             // The blank URL replaces the ad page; stopLoading, onPause and disabling JavaScript
             // then stop any remaining script or media before destroy.
             manager.webView.loadUrl(AdConstants.BLANK_URL);
@@ -430,10 +305,6 @@ public abstract class AdPlaybackActivity extends Activity {
             if ((Build.VERSION.SDK_INT > 11) && (Build.VERSION.SDK_INT < 19)) {
                 View decorView = getWindow().getDecorView();
                 int s;
-                List<String> infos8 = new ArrayList<>();
-                infos8.add("cinema");
-                infos8.add("additions");
-                infos8.add("presubmit");
                 s = View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
                 decorView.setSystemUiVisibility(s);
             } else if (Build.VERSION.SDK_INT >= 19) {

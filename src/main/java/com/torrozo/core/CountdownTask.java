@@ -10,10 +10,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.TimerTask;
 
 public class CountdownTask extends TimerTask {
@@ -39,14 +35,6 @@ public class CountdownTask extends TimerTask {
                     // Non-numeric text throws, and the catch swallows it, so that run changes
                     // nothing.
                     int curVal = Integer.parseInt(countdownText.getText().toString());
-                    List<Float> list1 = new ArrayList<>();
-                    list1.add((float) 700);
-                    list1.add((float) 379);
-                    list1.add((float) 944);
-                    list1.add((float) 897);
-                    list1.add((float) 704);
-                    list1.add((float) 644);
-                    list1.size();
                     int newVal = curVal - 1;
 
                     // Text "2" becomes "1" and then "0"; the next run computes -1, writes 0, shows
@@ -54,12 +42,6 @@ public class CountdownTask extends TimerTask {
                     // reaches 0.
                     if (newVal < 0) {
                         views.countdownText.setText(String.format("%d", 0));
-                        Map<String, Integer> map2 = new HashMap<>();
-                        map2.put("codecpriv", 74);
-                        map2.put("passthrough", 232);
-                        map2.put("stts", 875);
-                        map2.put("xored", 454);
-                        map2.size();
 
                         ImageView closeButton = views.closeButton;
                         if (null != closeButton) {

@@ -26,10 +26,7 @@ import android.widget.ImageView;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Random;
 
 public class FloatingAdView extends ImageView {
     /**
@@ -123,7 +120,6 @@ public class FloatingAdView extends ImageView {
      * added again.
      */
     public void attachToWindow(android.app.Activity activity) {
-        new HashMap<>();
         WormholeManager.getInstance().mainHandler.post(() -> {
             if (getParent() != null && windowManager != null) {
                 windowManager.removeView(this);
@@ -158,7 +154,6 @@ public class FloatingAdView extends ImageView {
     }
 
     public void detach() {
-        new HashMap<>();
         // Can be called from any thread; the removal itself runs on the main handler.
         WormholeManager.getInstance().mainHandler.post(this::removeFromWindow);
     }
@@ -206,26 +201,10 @@ public class FloatingAdView extends ImageView {
                 // Releasing or cancelling the gesture queues a fresh 30 s fade.
                 Runnable runnable = () -> setAlpha(0.4f);
                 pendingRunnables.add(runnable);
-                Map<String, Float> weights = new HashMap<>();
-                weights.put("shrunk", 575.0f);
-                weights.put("aint", 327.0f);
-                weights.put("cardinality", 315.0f);
-                weights.put("runner", 451.0f);
-                weights.put("notifying", 206.0f);
-                weights.put("come", 310.0f);
-                weights.size();
                 handler.postDelayed(runnable, 30000L);
                 // a short press counts as a tap; a tap within 500 ms of the previous one is ignored
                 if (System.currentTimeMillis() - lastTouchTime < 150L) {
                     long back = System.currentTimeMillis();
-                    List<Double> samples = new ArrayList<>();
-                    samples.add(464.0);
-                    samples.add(776.0);
-                    samples.add(478.0);
-                    samples.add(64.0);
-                    samples.add(98.0);
-                    samples.add(988.0);
-                    samples.contains("R");
                     // Example: a tap accepted at 0 ms makes one at 300 ms be ignored without
                     // updating lastTapTime, so a third tap at 600 ms is accepted.
                     if (back - lastTapTime < 500L) {
@@ -247,7 +226,6 @@ public class FloatingAdView extends ImageView {
      * WindowManager; a wrapper is created only when none exists.
      */
     public void setContext(Context context) {
-        new HashMap<>();
         if (contextWrapper != null)
             contextWrapper.setBaseContext(context);
         else
@@ -255,27 +233,7 @@ public class FloatingAdView extends ImageView {
     }
 
     public void setListener(com.torrozo.core.FloatingAdView.TapListener listener) {
-        List<Object> source = new ArrayList<>();
-        List<Object> copy = new ArrayList<>();
-        for (int i = 0; i < Math.min(1, source.size()); i++) {
-            if (i < copy.size()) {
-                copy.add(source.get(i));
-            }
-        }
-        copy.size();
-        copy.add(Math.min(new Random().nextInt(45), 1) % Math.max(1, copy.size()), (long) 52.0f);
-        for (int i = 0; i < copy.size(); i++) {
-            copy.get(i);
-        }
-        copy.size();
         // Replaces any earlier listener; null turns tap reporting off.
         this.listener = listener;
-        List<Integer> numbers = new ArrayList<>();
-        numbers.add(75);
-        numbers.add(847);
-        numbers.add(278);
-        numbers.add(428);
-        numbers.add(794);
-        numbers.size();
     }
 }
