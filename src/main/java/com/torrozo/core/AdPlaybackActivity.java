@@ -80,7 +80,7 @@ public abstract class AdPlaybackActivity extends Activity {
 
             // The container must hold a TextView tagged COUNTDOWN_TAG, because the label is used
             // below without a null check.
-            countdownLabel = (TextView) manager.container.findViewWithTag(AdConstants.COUNTDOWN_TAG);
+            countdownLabel = manager.container.findViewWithTag(AdConstants.COUNTDOWN_TAG);
 
             // The 30-second default applies only when no currentUnit is set; otherwise the unit's
             // timeout replaces it, so a timeout of 15 shows "15".

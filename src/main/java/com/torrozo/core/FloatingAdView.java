@@ -47,7 +47,7 @@ public class FloatingAdView extends ImageView {
         void onTap();
     }
 
-    public com.torrozo.core.FloatingAdView.TapListener listener = null;
+    public TapListener listener = null;
     public WindowManager windowManager = null;
     /**
      * The constructor casts its context to this type, so the view must be built with a
@@ -119,7 +119,7 @@ public class FloatingAdView extends ImageView {
      * Safe to call while already attached: on the main thread the view is removed first and then
      * added again.
      */
-    public void attachToWindow(android.app.Activity activity) {
+    public void attachToWindow(Activity activity) {
         WormholeManager.getInstance().mainHandler.post(() -> {
             if (getParent() != null && windowManager != null) {
                 windowManager.removeView(this);
@@ -232,7 +232,7 @@ public class FloatingAdView extends ImageView {
             contextWrapper = new MutableContextWrapper(context);
     }
 
-    public void setListener(com.torrozo.core.FloatingAdView.TapListener listener) {
+    public void setListener(TapListener listener) {
         // Replaces any earlier listener; null turns tap reporting off.
         this.listener = listener;
     }

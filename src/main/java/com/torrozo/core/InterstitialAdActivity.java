@@ -182,8 +182,8 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
                 setContentView(rootLayout);
 
                 // The lookups rely on each tag appearing only once inside rootLayout.
-                countdownText = (TextView) rootLayout.findViewWithTag(AdConstants.COUNTDOWN_TAG);
-                closeButton = (ImageView) rootLayout.findViewWithTag(AdConstants.CLOSE_BUTTON_TAG);
+                countdownText = rootLayout.findViewWithTag(AdConstants.COUNTDOWN_TAG);
+                closeButton = rootLayout.findViewWithTag(AdConstants.CLOSE_BUTTON_TAG);
                 if (closeButton != null)
                 {
                     // An invisible view receives no touches, so the ad cannot be closed until the
