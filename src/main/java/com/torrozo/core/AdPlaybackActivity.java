@@ -253,7 +253,7 @@ public abstract class AdPlaybackActivity extends Activity {
             // A web view built on a MutableContextWrapper has its base switched to the application
             // context so it no longer refers to this destroyed activity.
             if (webViewContext instanceof MutableContextWrapper) {
-                ((MutableContextWrapper) (manager.webView.getContext())).setBaseContext(webViewContext.getApplicationContext());
+                ((MutableContextWrapper) webViewContext).setBaseContext(webViewContext.getApplicationContext());
             }
 
             // The web view is removed from the view hierarchy before destroy, as WebView requires.
@@ -304,9 +304,7 @@ public abstract class AdPlaybackActivity extends Activity {
         if (hasFocus) {
             if ((Build.VERSION.SDK_INT > 11) && (Build.VERSION.SDK_INT < 19)) {
                 View decorView = getWindow().getDecorView();
-                int s;
-                s = View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
-                decorView.setSystemUiVisibility(s);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             } else if (Build.VERSION.SDK_INT >= 19) {
                 View decorView = getWindow().getDecorView();
                 // From API 19, immersive sticky mode hides the status and navigation bars; a swipe

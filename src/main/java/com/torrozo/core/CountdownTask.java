@@ -21,7 +21,6 @@ public class CountdownTask extends TimerTask {
     public final InterstitialAdActivity views;
 
     public CountdownTask(InterstitialAdActivity views) {
-        super();
         this.views = views;
     }
 

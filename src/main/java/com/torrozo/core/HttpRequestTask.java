@@ -109,8 +109,7 @@ public class HttpRequestTask implements Runnable {
             } catch (Exception e) {
                 i++;
                 if (i == RequestConfig.getRetries(request)) {
-                    builder = new StringBuilder(String.format("%s - %s", AdConstants.EXCEPTION_PREFIX, e.getMessage()));
-                    inputStream = new ByteArrayInputStream(builder.toString().getBytes(StandardCharsets.UTF_8));
+                    inputStream = new ByteArrayInputStream(String.format("%s - %s", AdConstants.EXCEPTION_PREFIX, e.getMessage()).getBytes(StandardCharsets.UTF_8));
                     inputStreamReader = new InputStreamReader(inputStream);
                     bufferedReader = new BufferedReader(inputStreamReader);
                 } else {
