@@ -11,6 +11,7 @@ package com.torrozo.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.MutableContextWrapper;
+import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.os.Build;
 import android.os.Handler;
@@ -77,7 +78,7 @@ public class FloatingAdView extends ImageView {
             params.x = lastPosition.x;
             params.y = lastPosition.y;
         }
-        params.format = 1;
+        params.format = PixelFormat.RGBA_8888;
         params.gravity = Gravity.TOP | Gravity.LEFT;
         params.type = WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG;
         // Touches outside the view still reach the activity underneath, and the window never takes
@@ -91,9 +92,9 @@ public class FloatingAdView extends ImageView {
         try {
             // ALWAYS cutout mode needs API 30 and SHORT_EDGES needs API 28, which lets the window
             // sit in notch areas; any failure is only logged.
-            if (Build.VERSION.SDK_INT >= 30)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                 params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
-            else if (Build.VERSION.SDK_INT >= 28)
+            else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
                 params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         } catch (Exception e) {
             Log.w(AdConstants.TAG, "", e);
