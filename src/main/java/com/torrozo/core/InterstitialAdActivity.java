@@ -90,7 +90,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
         WormholeManager t = WormholeManager.Holder.INSTANCE;
 
         // The ad is only shown when it was marked ready with the Boolean.TRUE instance
-        if(t.consent != Boolean.TRUE || t.webView == null)
+        if(t.adReady != Boolean.TRUE || t.webView == null)
         {
             // finish() does not return from onCreate, so the failure callback still runs.
             // onDestroy will later also send onInterstitialAdClose for this instance.
@@ -350,9 +350,9 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
             t.webView = null;
 
 
-            // Setting consent to null makes the Boolean.TRUE check in onCreate fail until a new ad
+            // Setting adReady to null makes the Boolean.TRUE check in onCreate fail until a new ad
             // is marked ready.
-            t.consent = null;
+            t.adReady = null;
 
         }
 

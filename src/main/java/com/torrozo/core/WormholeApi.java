@@ -136,7 +136,7 @@ public class WormholeApi {
             return;
         }
         manager.ready = false;
-        manager.consent = null;
+        manager.adReady = null;
         FrameLayout container = new FrameLayout(activity);
         container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         container.setBackgroundColor(Color.BLACK);
@@ -164,7 +164,7 @@ public class WormholeApi {
             loadWebAd();
             return;
         }
-        manager.consent = Boolean.TRUE;
+        manager.adReady = Boolean.TRUE;
         manager.defaultParams.put("adUnitId", loadedUnit.unitId);
         if (manager.interstitialListener != null) {
             manager.interstitialListener.onInterstitialAdLoaded(manager.defaultParams);
@@ -178,7 +178,7 @@ public class WormholeApi {
     }
 
     public static boolean isReadyInterstitialAd() {
-        return WormholeManager.getInstance().consent == Boolean.TRUE && WormholeManager.getInstance().webView != null;
+        return WormholeManager.getInstance().adReady == Boolean.TRUE && WormholeManager.getInstance().webView != null;
     }
 
     public static void showInterstitialAd() {

@@ -19,11 +19,11 @@ public class WormholeManager {
     public HandlerThread workerThread = null;
     public Handler mainHandler = null;
     /**
-     * Volatile so that writes from other threads are seen right away; consent stays null until it
+     * Volatile so that writes from other threads are seen right away; adReady stays null until it
      * is decided.
      */
     public volatile boolean ready = false;
-    public volatile Boolean consent = null;
+    public volatile Boolean adReady = null;
     public volatile boolean adShowing = false;
     public AdConfig config = null;
     public AdConfig.AdUnit currentUnit = null;

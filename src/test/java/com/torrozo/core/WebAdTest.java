@@ -56,7 +56,7 @@ public class WebAdTest {
         manager.config = null;
         manager.webView = null;
         manager.ready = false;
-        manager.consent = null;
+        manager.adReady = null;
         manager.floatingAd = null;
         WormholeApi.tracker = null;
         FloatingAdView.lastPosition.set(-1, -1);
