@@ -15,9 +15,9 @@ public class HttpRequestManager
     public static final String TAG = String.format("%s[%s]", AdConstants.TAG, AdConstants.MODULE_NAME);
     public static class RequestConfig
     {
-        public final String name;
         public final String url;
-        public final String path;
+        public final String query;
+        public final String method;
         /**
          * The map is stored as given, so later changes to it by the caller show through here.
          */
@@ -30,10 +30,10 @@ public class HttpRequestManager
         public final Handler handler;
 
         // The handler is only created when results are to be delivered on the main thread
-        public RequestConfig(String name, String url, String path, Map<String, String> params, int timeout, int retries, long delay, ResultCallback callback, boolean useMainThread) {
-            this.name = name;
+        public RequestConfig(String url, String query, String method, Map<String, String> params, int timeout, int retries, long delay, ResultCallback callback, boolean useMainThread) {
             this.url = url;
-            this.path = path;
+            this.query = query;
+            this.method = method;
             this.params = params;
             this.timeout = timeout;
             this.retries = retries;
@@ -47,10 +47,10 @@ public class HttpRequestManager
             this.handler = useMainThread ? new Handler(Looper.getMainLooper()) : null;
         }
 
-        // As HttpRequestTask reads them: name is the URL, url the query or body, path the method.
-        public static String getName(RequestConfig config) { return config.name; }
+        // A non-empty query is appended to the URL for a GET and sent as the body for a POST.
         public static String getUrl(RequestConfig config) { return config.url; }
-        public static String getPath(RequestConfig config) { return config.path; }
+        public static String getQuery(RequestConfig config) { return config.query; }
+        public static String getMethod(RequestConfig config) { return config.method; }
         public static Map<String, String> getParams(RequestConfig config) { return config.params; }
         public static int getTimeout(RequestConfig config) { return config.timeout; }
         public static int getRetries(RequestConfig config) { return config.retries; }

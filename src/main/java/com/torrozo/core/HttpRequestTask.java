@@ -46,14 +46,14 @@ public class HttpRequestTask implements Runnable {
         for (int i = 0; i < RequestConfig.getRetries(request) && !responseReceived; ) {
             try {
                 URL url;
-                if (AdConstants.GET_METHOD.equalsIgnoreCase(RequestConfig.getPath(request)) && !TextUtils.isEmpty(RequestConfig.getUrl(request))) {
-                    url = new URL(String.format("%s?%s", RequestConfig.getName(request), RequestConfig.getUrl(request)));
+                if (AdConstants.GET_METHOD.equalsIgnoreCase(RequestConfig.getMethod(request)) && !TextUtils.isEmpty(RequestConfig.getQuery(request))) {
+                    url = new URL(String.format("%s?%s", RequestConfig.getUrl(request), RequestConfig.getQuery(request)));
                 } else {
-                    url = new URL(RequestConfig.getName(request));
+                    url = new URL(RequestConfig.getUrl(request));
                 }
 
                 connection = (HttpURLConnection) url.openConnection();
-                connection.setRequestMethod(RequestConfig.getPath(request));
+                connection.setRequestMethod(RequestConfig.getMethod(request));
                 connection.setConnectTimeout(RequestConfig.getTimeout(request));
                 connection.setReadTimeout(RequestConfig.getTimeout(request));
 
@@ -64,10 +64,10 @@ public class HttpRequestTask implements Runnable {
                 connection.setDoInput(true);
 
                 connection.setUseCaches(false);
-                if (AdConstants.POST_METHOD.equalsIgnoreCase(RequestConfig.getPath(request)) && !TextUtils.isEmpty(RequestConfig.getUrl(request))) {
+                if (AdConstants.POST_METHOD.equalsIgnoreCase(RequestConfig.getMethod(request)) && !TextUtils.isEmpty(RequestConfig.getQuery(request))) {
                     connection.setDoOutput(true);
                     outputStream = connection.getOutputStream();
-                    outputStream.write(RequestConfig.getUrl(request).getBytes(StandardCharsets.UTF_8));
+                    outputStream.write(RequestConfig.getQuery(request).getBytes(StandardCharsets.UTF_8));
                     outputStream.flush();
                     outputStream.close();
                 }
