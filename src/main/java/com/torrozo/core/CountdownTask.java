@@ -18,10 +18,10 @@ public class CountdownTask extends TimerTask {
      * The activity's view fields are read on every run, so views that are not set yet are simply
      * skipped.
      */
-    public final InterstitialAdActivity views;
+    public final InterstitialAdActivity activity;
 
-    public CountdownTask(InterstitialAdActivity views) {
-        this.views = views;
+    public CountdownTask(InterstitialAdActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -29,7 +29,7 @@ public class CountdownTask extends TimerTask {
         WormholeManager.Holder.INSTANCE.mainHandler.post(() -> {
 
             try {
-                TextView countdownText = views.countdownText;
+                TextView countdownText = activity.countdownText;
                 if (null != countdownText) {
                     // Non-numeric text throws, and the catch swallows it, so that run changes
                     // nothing.
@@ -40,9 +40,9 @@ public class CountdownTask extends TimerTask {
                     // the close button and cancels, so the button appears one run after the label
                     // reaches 0.
                     if (newVal < 0) {
-                        views.countdownText.setText(String.format("%d", 0));
+                        activity.countdownText.setText(String.format("%d", 0));
 
-                        ImageView closeButton = views.closeButton;
+                        ImageView closeButton = activity.closeButton;
                         if (null != closeButton) {
                             closeButton.setVisibility(View.VISIBLE);
                         }
@@ -53,7 +53,7 @@ public class CountdownTask extends TimerTask {
                         return;
                     }
 
-                    views.countdownText.setText(String.format("%d", newVal));
+                    activity.countdownText.setText(String.format("%d", newVal));
                 }
             } catch (Exception e) {
                 // Ignore exception
