@@ -205,13 +205,13 @@ public class FloatingAdView extends ImageView {
                 handler.postDelayed(runnable, 30000L);
                 // a short press counts as a tap; a tap within 500 ms of the previous one is ignored
                 if (System.currentTimeMillis() - lastTouchTime < 150L) {
-                    long back = System.currentTimeMillis();
+                    long now = System.currentTimeMillis();
                     // Example: a tap accepted at 0 ms makes one at 300 ms be ignored without
                     // updating lastTapTime, so a third tap at 600 ms is accepted.
-                    if (back - lastTapTime < 500L) {
+                    if (now - lastTapTime < 500L) {
                         break;
                     }
-                    lastTapTime = back;
+                    lastTapTime = now;
                     if (listener != null) {
                         listener.onTap();
                     }

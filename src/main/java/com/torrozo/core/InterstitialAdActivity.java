@@ -39,13 +39,13 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
 
         Log.i(AdConstants.TAG, "onAttachedToWindow -");
 
-        WormholeManager t = WormholeManager.Holder.INSTANCE;
+        WormholeManager manager = WormholeManager.Holder.INSTANCE;
 
-        WormholeInterstitialAdListener listener = t.interstitialListener;
+        WormholeInterstitialAdListener listener = manager.interstitialListener;
 
         if(listener != null)
         {
-            listener.onInterstitialAdPlayStart(t.defaultParams);
+            listener.onInterstitialAdPlayStart(manager.defaultParams);
         }
 
         if(countdownTask != null)
@@ -77,7 +77,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
 
 
         // The countdown defaults to 30. The "interClose" intent extra overrides it further down.
-        int badge = 30;
+        int countdownSeconds = 30;
 
         // This must come before setContentView, because window features cannot be requested once
         // content is added.
@@ -87,20 +87,20 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
         Window window = getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        WormholeManager t = WormholeManager.Holder.INSTANCE;
+        WormholeManager manager = WormholeManager.Holder.INSTANCE;
 
         // The ad is only shown when it was marked ready with the Boolean.TRUE instance
-        if(t.adReady != Boolean.TRUE || t.webView == null)
+        if(manager.adReady != Boolean.TRUE || manager.webView == null)
         {
             // finish() does not return from onCreate, so the failure callback still runs.
             // onDestroy will later also send onInterstitialAdClose for this instance.
             finish();
 
-            WormholeInterstitialAdListener listener = t.interstitialListener;
+            WormholeInterstitialAdListener listener = manager.interstitialListener;
 
             if(listener != null)
             {
-                listener.onInterstitialAdPlayFailed(t.defaultParams);
+                listener.onInterstitialAdPlayFailed(manager.defaultParams);
             }
 
         }
@@ -133,7 +133,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
             rootLayout.addView(adContentContainer, params);
 
 
-            WebView webView = t.webView;
+            WebView webView = manager.webView;
 
             // A view can have only one parent, and addView throws if the shared WebView is still
             // attached to an earlier container.
@@ -150,29 +150,29 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
             closeButton.setBackgroundResource(R.drawable.const__5_portrait);
             // The size is 96 raw pixels, not scaled by density, while the margins are in dp. At
             // density 3.0 the 8 dp margin is 24 px.
-            FrameLayout.LayoutParams close_LayoutParams = new FrameLayout.LayoutParams(96, 96);
-            close_LayoutParams.gravity = Gravity.RIGHT | Gravity.TOP;
+            FrameLayout.LayoutParams closeParams = new FrameLayout.LayoutParams(96, 96);
+            closeParams.gravity = Gravity.RIGHT | Gravity.TOP;
 
-            close_LayoutParams.topMargin = Math.round(getResources().getDisplayMetrics().density * 8.0F);
-            close_LayoutParams.rightMargin = Math.round(getResources().getDisplayMetrics().density * 8.0F);
+            closeParams.topMargin = Math.round(getResources().getDisplayMetrics().density * 8.0F);
+            closeParams.rightMargin = Math.round(getResources().getDisplayMetrics().density * 8.0F);
 
             // Add to root layout
-            rootLayout.addView(closeButton, close_LayoutParams);
+            rootLayout.addView(closeButton, closeParams);
 
             countdownText = new TextView(this);
             countdownText.setTag(AdConstants.COUNTDOWN_TAG);
             countdownText.setTextColor(Color.WHITE);
             countdownText.setTextSize(16);
-            FrameLayout.LayoutParams params_marker = new FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams countdownParams = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-            params_marker.gravity = Gravity.RIGHT | Gravity.TOP;
-            params_marker.topMargin = Math.round(getResources().getDisplayMetrics().density * 8.0F);
+            countdownParams.gravity = Gravity.RIGHT | Gravity.TOP;
+            countdownParams.topMargin = Math.round(getResources().getDisplayMetrics().density * 8.0F);
             // At density 3.0 the label's right edge is 150 px from the screen edge. The close
             // button spans 24 to 120 px from that edge.
-            params_marker.rightMargin = Math.round(getResources().getDisplayMetrics().density * 50.0F);
-            rootLayout.addView(countdownText, params_marker);
+            countdownParams.rightMargin = Math.round(getResources().getDisplayMetrics().density * 50.0F);
+            rootLayout.addView(countdownText, countdownParams);
 
-            if(t.webView == null)
+            if(manager.webView == null)
             {
                 throw new IllegalStateException("WebView is null");
             }
@@ -192,19 +192,19 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
                     closeButton.setOnClickListener(this);
                 }
 
-                badge = getIntent().getIntExtra("interClose", badge);
+                countdownSeconds = getIntent().getIntExtra("interClose", countdownSeconds);
                 // %d formats with the default locale, so the digits follow the device language.
-                countdownText.setText(String.format("%d", badge));
+                countdownText.setText(String.format("%d", countdownSeconds));
             }
             else
             {
                 finish();
 
-                WormholeInterstitialAdListener listener = t.interstitialListener;
+                WormholeInterstitialAdListener listener = manager.interstitialListener;
 
                 if(listener != null)
                 {
-                    listener.onInterstitialAdPlayFailed(t.defaultParams);
+                    listener.onInterstitialAdPlayFailed(manager.defaultParams);
                 }
             }
         }
@@ -314,13 +314,13 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
             countdownTimer.cancel();
         }
 
-        WormholeManager t = WormholeManager.Holder.INSTANCE;
+        WormholeManager manager = WormholeManager.Holder.INSTANCE;
 
         // Only the instance that showed the shared WebView releases it, and not while it is being
         // recreated for a configuration change.
-        if (t.webView != null && rootLayout != null && !isChangingConfigurations())
+        if (manager.webView != null && rootLayout != null && !isChangingConfigurations())
         {
-            Context context = t.webView.getContext();
+            Context context = manager.webView.getContext();
 
             // The context is pointed at the application context so the shared WebView stops
             // referencing this activity.
@@ -329,30 +329,30 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
             }
 
             // The WebView must leave its container before destroy().
-            if (t.webView.getParent() != null) {
-                ((ViewGroup)t.webView.getParent()).removeView(t.webView);
+            if (manager.webView.getParent() != null) {
+                ((ViewGroup)manager.webView.getParent()).removeView(manager.webView);
             }
 
-            t.webView.setOnLongClickListener(null);
-            t.webView.setWebViewClient(null);
-            t.webView.setWebChromeClient(null);
+            manager.webView.setOnLongClickListener(null);
+            manager.webView.setWebViewClient(null);
+            manager.webView.setWebChromeClient(null);
 
-            t.webView.loadUrl(AdConstants.BLANK_URL);
-            t.webView.stopLoading();
-            t.webView.onPause();
+            manager.webView.loadUrl(AdConstants.BLANK_URL);
+            manager.webView.stopLoading();
+            manager.webView.onPause();
 
-            t.webView.getSettings().setJavaScriptEnabled(false);
+            manager.webView.getSettings().setJavaScriptEnabled(false);
 
 
-            t.webView.removeAllViews();
-            t.webView.destroyDrawingCache();
-            t.webView.destroy();
-            t.webView = null;
+            manager.webView.removeAllViews();
+            manager.webView.destroyDrawingCache();
+            manager.webView.destroy();
+            manager.webView = null;
 
 
             // Setting adReady to null makes the Boolean.TRUE check in onCreate fail until a new ad
             // is marked ready.
-            t.adReady = null;
+            manager.adReady = null;
 
         }
 
@@ -364,11 +364,11 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
 
 
         // This fires on every destroy, including after the failure path in onCreate.
-        WormholeInterstitialAdListener listener = t.interstitialListener;
+        WormholeInterstitialAdListener listener = manager.interstitialListener;
 
         if(listener != null)
         {
-            listener.onInterstitialAdClose(t.defaultParams);
+            listener.onInterstitialAdClose(manager.defaultParams);
         }
 
     }
