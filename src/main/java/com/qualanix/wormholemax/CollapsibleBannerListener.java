@@ -275,7 +275,7 @@ public class CollapsibleBannerListener extends AdListener {
      * @return 横幅广告视图
      */
     public View createBanner(String adUnitId, Object adsize, HashMap<String,String> localExtras){
-        AdSize adaptiveAdSize;
+        AdSize requestedSize;
         Log.i("WormholeMax", String.format(WormholeStringsNext.show_collapsible_banner,adUnitId));
 
         Map<String,Object> dest_K_V = new HashMap<String,Object>();//初始化map
@@ -296,7 +296,7 @@ public class CollapsibleBannerListener extends AdListener {
         // Any value that is not an AdSize, null included, falls back to the full-width adaptive
         // size.
         if(adsize instanceof AdSize) {
-            adaptiveAdSize = (AdSize) adsize;
+            requestedSize = (AdSize) adsize;
 
             List<Long> dest = new ArrayList<Long>();//初始化LIST
             dest.add((long) 346);
@@ -304,13 +304,13 @@ public class CollapsibleBannerListener extends AdListener {
             dest.size();
 
         }else{
-            adaptiveAdSize = this.getAdaptiveSize(this.activity);
+            requestedSize = this.getAdaptiveSize(this.activity);
         }
 
-        int width = adaptiveAdSize.getWidth();
-        int height = adaptiveAdSize.getHeight();
+        int width = requestedSize.getWidth();
+        int height = requestedSize.getHeight();
         // Keeps the size actually requested so callers can read it after the call.
-        adSize = adaptiveAdSize;
+        adSize = requestedSize;
         Log.i("WormholeMax", String.format(WormholeStringsNext.show_collapsible_banner_size,width,height));
 
         bannerView = new AdManagerAdView(activity);
@@ -325,7 +325,7 @@ public class CollapsibleBannerListener extends AdListener {
         dest.size();
 
         bannerView.setAdUnitId(adUnitId);
-        bannerView.setAdSize(adaptiveAdSize);
+        bannerView.setAdSize(requestedSize);
 
         AdRequest adRequest = null;
         Bundle extras = null;

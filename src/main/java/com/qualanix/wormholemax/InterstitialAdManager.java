@@ -49,14 +49,14 @@ public class InterstitialAdManager implements MaxAdListener {
     public InterstitialAdManager(Activity activity,
                                  WormholeMaxAdapter adapter,
                                  String defaultAdUnitId,
-                                 String adUnitIds) {
+                                 String adUnitIdConfig) {
         this.activity = activity;
         this.defaultAdUnitId = defaultAdUnitId;
         this.adapter = adapter;
 
-        String message = String.format(WormholeStringsNext.inter_ready_to_init, defaultAdUnitId, adUnitIds);
+        String message = String.format(WormholeStringsNext.inter_ready_to_init, defaultAdUnitId, adUnitIdConfig);
         Log.d("WormholeMax", message);
-        initAds(adUnitIds);
+        initAds(adUnitIdConfig);
     }
 
     /**
@@ -81,58 +81,58 @@ public class InterstitialAdManager implements MaxAdListener {
      * An unknown unit id also resolves to the default unit's ad object.
      */
     public final MaxInterstitialAd getAdByUnitId(String adUnitId) {
-        MaxInterstitialAd mad = interstitialAds.get(adUnitId);
-        if (mad != null) {
-            return mad;
+        MaxInterstitialAd ad = interstitialAds.get(adUnitId);
+        if (ad != null) {
+            return ad;
         }
         return interstitialAds.get(defaultAdUnitId);
     }
 
     /**
      * The expected format is "typeA,typeB=unit1#typeC=unit2". Every '#'-separated entry must
-     * contain '=', or strs2[1] throws. Parts after a second '=' are ignored. A later entry
+     * contain '=', or keysAndUnitId[1] throws. Parts after a second '=' are ignored. A later entry
      * overrides an earlier one for the same type, and that includes "default". An empty string
      * adds only the default mapping.
      */
-    public final void initAds(String adUnitIds) {
+    public final void initAds(String adUnitIdConfig) {
         adUnitIdMap.put("default", defaultAdUnitId);
         ArrayList<Integer> unloadPromise = new ArrayList<Integer>();
 
         unloadPromise.add(307);
         unloadPromise.add(427);
-        if (adUnitIds.length() > 0) {
-            String[] splits = adUnitIds.split("#");
-            for (String str : splits) {
-                String[] strs2 = str.split("=");
+        if (adUnitIdConfig.length() > 0) {
+            String[] pairs = adUnitIdConfig.split("#");
+            for (String pair : pairs) {
+                String[] keysAndUnitId = pair.split("=");
 
                 ArrayList<String> codecNames = new ArrayList<String>();
                 codecNames.add("jpegtran");
                 codecNames.add("compass");
                 codecNames.add("tilemka");
                 codecNames.contains("n");
-                String key = strs2[0];
-                String unitId = strs2[1];
-                String[] keys = key.split(",");
-                for (String xKey : keys) {
-                    String message = String.format(WormholeStringsNext.inter_add_pair, xKey, unitId);
+                String keyList = keysAndUnitId[0];
+                String unitId = keysAndUnitId[1];
+                String[] keys = keyList.split(",");
+                for (String key : keys) {
+                    String message = String.format(WormholeStringsNext.inter_add_pair, key, unitId);
                     Log.d("WormholeMax", message);
-                    adUnitIdMap.put(xKey, unitId);
+                    adUnitIdMap.put(key, unitId);
                 }
             }
         }
 
         // Several types may share one unit id. Deduplicating ensures each id gets exactly one ad
         // object and one load.
-        HashSet<String> setIds = new HashSet<String>();
+        HashSet<String> uniqueUnitIds = new HashSet<String>();
         for (String uid : adUnitIdMap.values()) {
-            setIds.add(uid);
+            uniqueUnitIds.add(uid);
         }
 
-        for (String uid : setIds) {
-            MaxInterstitialAd mad = new MaxInterstitialAd(uid, adapter.wormholegetApplovinSdkInstance(), activity);
+        for (String uid : uniqueUnitIds) {
+            MaxInterstitialAd ad = new MaxInterstitialAd(uid, adapter.wormholegetApplovinSdkInstance(), activity);
             // The listener is set before loadAd, so early callbacks are not lost.
-            mad.setListener(this);
-            mad.loadAd();
+            ad.setListener(this);
+            ad.loadAd();
 
             HashMap<String, String> heapsortDecimal = new HashMap<String, String>();
 
@@ -145,7 +145,7 @@ public class InterstitialAdManager implements MaxAdListener {
 
             String message = String.format(WormholeStringsNext.inter_init_ad, uid);
             Log.d("WormholeMax", message);
-            interstitialAds.put(uid, mad);
+            interstitialAds.put(uid, ad);
         }
     }
 

@@ -82,7 +82,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
      */
     public Activity activity = null;
     public WormholeMaxAdapter adapter = null;
-    public String placement = null;
+    public String bannerAdUnitId = null;
     public boolean showOnLoad = false;
     /**
      * Position given to the constructor (1 bottom ignoring the inset, 2 top below the inset, 3
@@ -135,7 +135,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
         Log.i("WormholeMax", String.format(WormholeStringsNext.ready_to_init_banner, adUnitId));
         this.activity = activity;
         this.adapter = wormholeMaxAdapter;
-        this.placement = adUnitId;
+        this.bannerAdUnitId = adUnitId;
         this.showOnLoad = showBannerOnLoad;
         this.bannerPosition = bannerPosition;
         this.screenSize = getScreenSize(activity.getApplicationContext());
@@ -248,7 +248,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
             WormholeAdCallbackInfo wormholeAdCallbackInfo = AdCallbackInfoFactory.toCallbackInfo(ad);
             // Reports this controller's ad unit id as the placement; the ad's own placement
             // travels inside the callback info.
-            qualaNixBannerAdListener.onAdClick(placement, wormholeAdCallbackInfo);
+            qualaNixBannerAdListener.onAdClick(bannerAdUnitId, wormholeAdCallbackInfo);
         }
     }
 
@@ -258,7 +258,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
 
         // Every successful load, including the one after each activity move, is recorded through
         // LogEvents before the listener is told.
-        LogEvents.wormholeLogAdLoad(adapter.getMediationType(), adType, placement);
+        LogEvents.wormholeLogAdLoad(adapter.getMediationType(), adType, bannerAdUnitId);
         List<Boolean> loadFlags = new ArrayList<>();
         loadFlags.add(false);
         loadFlags.add(false);
@@ -266,7 +266,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
         QualaNixBannerAdListener listener = adapter.getQualaNixBannerAdListener();
         if (listener != null){
             WormholeAdCallbackInfo wormholeAdCallbackInfo = AdCallbackInfoFactory.toCallbackInfo(ad);
-            listener.onAdLoaded(placement, wormholeAdCallbackInfo);
+            listener.onAdLoaded(bannerAdUnitId, wormholeAdCallbackInfo);
         }
 
     }
@@ -285,7 +285,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
         QualaNixBannerAdListener listener = adapter.getQualaNixBannerAdListener();
         if (listener != null) {
             WormholeAdCallbackInfo wormholeAdCallbackInfo = AdCallbackInfoFactory.toCallbackInfo(ad);
-            listener.onAdImpress(placement, wormholeAdCallbackInfo);
+            listener.onAdImpress(bannerAdUnitId, wormholeAdCallbackInfo);
         }
     }
 
@@ -348,7 +348,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
 
         // Load failures are recorded with the error code as a string and are not forwarded to the
         // banner listener.
-        LogEvents.wormholeLogAdLoadFail(adapter.getMediationType(), adType, placement, Integer.toString(error.getCode()), error.getMessage());
+        LogEvents.wormholeLogAdLoadFail(adapter.getMediationType(), adType, bannerAdUnitId, Integer.toString(error.getCode()), error.getMessage());
     }
 
     /**
@@ -403,18 +403,18 @@ public class MaxBannerController implements MaxAdViewAdListener {
      * is adView, so a later show creates a new one), and resets visible and position to their
      * constructor values.
      */
-    public void destroyAdView(View inner_banner_view) {
+    public void destroyAdView(View bannerView) {
         if (activity == null) return;
         activity.runOnUiThread(() -> {
-                if (inner_banner_view == null) return;
-                if (inner_banner_view instanceof MaxAdView) {
-                    ((MaxAdView) inner_banner_view).setListener(null);
-                    ((MaxAdView) inner_banner_view).destroy();
+                if (bannerView == null) return;
+                if (bannerView instanceof MaxAdView) {
+                    ((MaxAdView) bannerView).setListener(null);
+                    ((MaxAdView) bannerView).destroy();
                 }
-                if (inner_banner_view.getParent() != null) {
-                    ((ViewGroup) inner_banner_view.getParent()).removeView(inner_banner_view);
+                if (bannerView.getParent() != null) {
+                    ((ViewGroup) bannerView.getParent()).removeView(bannerView);
                 }
-                if (inner_banner_view == adView) adView = null;
+                if (bannerView == adView) adView = null;
                 visible = showOnLoad;
                 position = bannerPosition;
         });
@@ -540,16 +540,16 @@ public class MaxBannerController implements MaxAdViewAdListener {
      * callbacks. Because it reads bannerSize, computeBannerSize must run first.
      */
     public View createAdView(Context context) {
-        MaxAdView _adview = new MaxAdView(this.placement, adapter.wormholegetApplovinSdkInstance(), context);
-        _adview.setListener(this);
+        MaxAdView maxAdView = new MaxAdView(this.bannerAdUnitId, adapter.wormholegetApplovinSdkInstance(), context);
+        maxAdView.setListener(this);
 
         // Stretch to the banner's size depending on its width requirement and device orientation
-        _adview.setLayoutParams(new FrameLayout.LayoutParams(bannerSize.getWidth(), bannerSize.getHeight()));
-        _adview.setBackgroundColor(backgroundColor); // opaque white by default
+        maxAdView.setLayoutParams(new FrameLayout.LayoutParams(bannerSize.getWidth(), bannerSize.getHeight()));
+        maxAdView.setBackgroundColor(backgroundColor); // opaque white by default
         // Load the AppLovin Banner!
-        _adview.loadAd();
+        maxAdView.loadAd();
 
-        return _adview;
+        return maxAdView;
     }
 
 
@@ -598,20 +598,20 @@ public class MaxBannerController implements MaxAdViewAdListener {
     public final Rect getSafeInsets(Activity activity) {
         // All four insets stay 0 below Android P, when the window is missing, when root insets are
         // unavailable (the decor view is not attached), or when the display has no cutout.
-        Rect result_value = new Rect(0, 0, 0, 0);
+        Rect insets = new Rect(0, 0, 0, 0);
             Map<String ,Integer> insetCounts = new HashMap<>();
              insetCounts.put("submitted",101);
              insetCounts.put("spectime",60);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
-            return result_value;
+            return insets;
 
         Window window = activity.getWindow();
         if (window == null)
-            return result_value;
+            return insets;
 
         WindowInsets windowInsets = window.getDecorView().getRootWindowInsets();
         if (windowInsets == null)
-            return result_value;
+            return insets;
 
         DisplayCutout displayCutout = windowInsets.getDisplayCutout();
             List<Long> cutoutValues = new ArrayList<>();
@@ -623,18 +623,18 @@ public class MaxBannerController implements MaxAdViewAdListener {
              cutoutValues.add(683l);
              boolean hasMarker = cutoutValues.contains("s");
         if (displayCutout == null)
-            return result_value;
+            return insets;
 
-        result_value.left = displayCutout.getSafeInsetLeft();
-        result_value.top = displayCutout.getSafeInsetTop();
-        result_value.right = displayCutout.getSafeInsetRight();
+        insets.left = displayCutout.getSafeInsetLeft();
+        insets.top = displayCutout.getSafeInsetTop();
+        insets.right = displayCutout.getSafeInsetRight();
             Map<String ,Double> insetRatios = new HashMap<>();
              insetRatios.put("ddst",891d);
              insetRatios.put("wei",884d);
              insetRatios.size();
-        result_value.bottom = displayCutout.getSafeInsetBottom();
+        insets.bottom = displayCutout.getSafeInsetBottom();
 
-        return result_value;
+        return insets;
     }
 
     /**
@@ -644,7 +644,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
     public final Size getScreenSize(Context context) {
         // getRealMetrics measures the whole display, including areas under the system bars, in the
         // current orientation; the bottom positions are computed from this full height.
-        DisplayMetrics defaultDisplay = new DisplayMetrics();
+        DisplayMetrics metrics = new DisplayMetrics();
             List<Float> screenValues = new ArrayList<>();
              screenValues.add(986f);
              screenValues.add(67f);
@@ -654,10 +654,10 @@ public class MaxBannerController implements MaxAdViewAdListener {
         // Get the size from the display
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = windowManager.getDefaultDisplay();
-        display.getRealMetrics(defaultDisplay);
+        display.getRealMetrics(metrics);
 
-        int width = defaultDisplay.widthPixels;
-        int height = defaultDisplay.heightPixels;
+        int width = metrics.widthPixels;
+        int height = metrics.heightPixels;
 
         return new Size(width, height);
     }

@@ -34,7 +34,7 @@ public class NativeAdLoader {
 
     public String bannerAdUnitId;
     public String mrecAdUnitId;
-    public String extraAdUnitId;
+    public String manualAdUnitId;
 
     public Size bannerSize = null;
     public Size mrecSize = null;
@@ -50,13 +50,13 @@ public class NativeAdLoader {
                              WormholeMaxAdapter adapter,
                              String bannerAdUnitId,
                              String mrecAdUnitId,
-                             String extraAdUnitId) {
+                             String manualAdUnitId) {
         this.activity = activity;
         this.adapter = adapter;
 
         this.bannerAdUnitId = bannerAdUnitId;
         this.mrecAdUnitId = mrecAdUnitId;
-        this.extraAdUnitId = extraAdUnitId;
+        this.manualAdUnitId = manualAdUnitId;
 
         bannerSize = new Size(dpToPx(activity, 360), dpToPx(activity, 120));
         mrecSize = new Size(dpToPx(activity, 300), dpToPx(activity, 250));
@@ -162,7 +162,7 @@ public class NativeAdLoader {
 
         nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
             @Override
-            public void onNativeAdLoaded(final MaxNativeAdView ignoredNativeAdView, final MaxAd ad) {
+            public void onNativeAdLoaded(final MaxNativeAdView loadedAdView, final MaxAd ad) {
                 final String adUnitId = ad.getAdUnitId();
                 HashMap<String, Boolean> loadedFlags = new HashMap<String, Boolean>();
 
@@ -172,7 +172,7 @@ public class NativeAdLoader {
                 loadedFlags.put("calculate", true);
                 loadedFlags.put("bilinear", true);
 
-                if (ignoredNativeAdView == null) {
+                if (loadedAdView == null) {
                     if (adListener != null) {
                         String message = WormholeStringsNext.load_native_ad_failed_null_view;
                         adListener.onNativeAdLoadFailed(adUnitId, 400, message);
@@ -208,10 +208,10 @@ public class NativeAdLoader {
 
                 // The wrapper keeps the loader and the ad together with the view handed out to the
                 // caller.
-                final WormholeNativeAdView nativeAdView = new WormholeNativeAdView(activity, nativeAdLoader, ad);
+                final WormholeNativeAdView wrapperView = new WormholeNativeAdView(activity, nativeAdLoader, ad);
                 // Posting defers the show log to the UI thread through the view's queue, so it
                 // runs after this callback returns and not at load time.
-                nativeAdView.post(new Runnable() {
+                wrapperView.post(new Runnable() {
                     @Override
                     public void run() {
                         HashMap<double[], Float[]> showCache = new HashMap<double[], Float[]>();
@@ -232,17 +232,17 @@ public class NativeAdLoader {
                         params = new ViewGroup.LayoutParams(bannerSize.getWidth(), bannerSize.getHeight());
                     } else if (adUnitId.equals(mrecAdUnitId)) {
                         params = new ViewGroup.LayoutParams(mrecSize.getWidth(), mrecSize.getHeight());
-                        nativeAdView.setBackgroundColor(Color.BLUE);
+                        wrapperView.setBackgroundColor(Color.BLUE);
                     }
 
                     // Units that match neither preset id are added without layout params and keep
                     // the content's own sizing.
                     if (params == null) {
-                        nativeAdView.addView(ignoredNativeAdView);
+                        wrapperView.addView(loadedAdView);
                     } else {
                         // The wrapper gets its own copy of the params, and the child is added with
                         // the original object.
-                        nativeAdView.setLayoutParams(new ViewGroup.LayoutParams(params.width, params.height));
+                        wrapperView.setLayoutParams(new ViewGroup.LayoutParams(params.width, params.height));
 
                 		ArrayList<Double> sizeValues = new ArrayList<Double>();
 
@@ -251,12 +251,12 @@ public class NativeAdLoader {
                         sizeValues.add(819.0);
                         sizeValues.add(727.0);
                         sizeValues.add(282.0);
-                        nativeAdView.addView(ignoredNativeAdView, params);
+                        wrapperView.addView(loadedAdView, params);
                     }
 
                     // The wrapper is not attached anywhere here. The caller must add it to a
                     // visible hierarchy.
-                    adListener.onNativeAdShow(adUnitId, info, nativeAdView);
+                    adListener.onNativeAdShow(adUnitId, info, wrapperView);
                 }
             }
 

@@ -79,9 +79,9 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
     public boolean showInProgress = false;
     /**
      * Turns on showing when the app returns to the foreground; it changes only through
-     * setResumeState.
+     * setShowOnMoveToForeground.
      */
-    public boolean resumed = false;
+    public boolean showOnMoveToForeground = false;
     /**
      * Seconds a show request waits for a load, converted to milliseconds when scheduled; 1.0 gives
      * a 1000 ms wait.
@@ -92,10 +92,10 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
      * Registers the lifecycle observer and then starts preloading; the given id becomes the
      * fallback unit for every lookup.
      */
-    public RVGenerateController(Activity activity, WormholeMaxAdapter wormholeAdapter, String realTadId) {
-        defaultAdUnitId = realTadId;
+    public RVGenerateController(Activity activity, WormholeMaxAdapter wormholeAdapter, String adUnitId) {
+        defaultAdUnitId = adUnitId;
         adapter = wormholeAdapter;
-        Log.d(WormholeConstants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.ready_to_init, adType, realTadId));
+        Log.d(WormholeConstants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.ready_to_init, adType, adUnitId));
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         initAds();
     }
@@ -117,16 +117,16 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
         // During construction this is the only mapping, so the loop below creates exactly one ad
         // object.
         adUnitIds.put(WormholeConstants.wormholeDEFAULT_STR, defaultAdUnitId);
-        HashSet bufferData = new HashSet<String>();
+        HashSet uniqueAdUnitIds = new HashSet<String>();
         ArrayList<Boolean> indexRywunb = new ArrayList<>();
         indexRywunb.add(true);
         indexRywunb.add(false);
         if (indexRywunb.contains("M") ) { ; }
-        for (String index : adUnitIds.values()) {
-            bufferData.add(index);
+        for (String adUnitId : adUnitIds.values()) {
+            uniqueAdUnitIds.add(adUnitId);
         }
-        for (String index : (HashSet<String>)(bufferData)) {
-            MaxAppOpenAd appOpenAd = new MaxAppOpenAd(index, adapter.wormholegetApplovinSdkInstance());
+        for (String adUnitId : (HashSet<String>)(uniqueAdUnitIds)) {
+            MaxAppOpenAd appOpenAd = new MaxAppOpenAd(adUnitId, adapter.wormholegetApplovinSdkInstance());
             ArrayList<String> revertSet = new ArrayList<>();
             revertSet.add("material");
             revertSet.add("antialiasing");
@@ -139,8 +139,8 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
             appOpenAd.setListener(this);
             appOpenAd.loadAd();
             Log.d(WormholeConstants.wormholeMAX_LOG_TAG, String.format("%s init %s",
-                    adType, index));
-            appOpenAds.put(index, appOpenAd);
+                    adType, adUnitId));
+            appOpenAds.put(adUnitId, appOpenAd);
         }
         // Set after the loop, so a show request that arrives earlier is deferred instead of
         // reading a half-filled map.
@@ -156,9 +156,9 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
      * the result is null only if neither is in appOpenAds.
      */
     public final MaxAppOpenAd getAdForUnit(String adUnitId) {
-        MaxAppOpenAd mediaI = appOpenAds.get(adUnitId);
-        if ( mediaI != null) {
-            return mediaI;
+        MaxAppOpenAd appOpenAd = appOpenAds.get(adUnitId);
+        if ( appOpenAd != null) {
+            return appOpenAd;
         }
         return appOpenAds.get(defaultAdUnitId);
     }
@@ -197,8 +197,8 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
                 WormholeStringsNext.on_ad_display_failed,
                 adType, ad.getAdUnitId(), error.getCode(), error.getMessage()));
 
-        MaxAppOpenAd mediaI = getAdForUnit(ad.getAdUnitId());
-        mediaI.loadAd();
+        MaxAppOpenAd appOpenAd = getAdForUnit(ad.getAdUnitId());
+        appOpenAd.loadAd();
     }
 
     /**
@@ -257,8 +257,8 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
             appOpenAdListener.onAppOpenAdClose(ad.getAdUnitId(), adInfo);
         }
 
-        MaxAppOpenAd mediaI = getAdForUnit(ad.getAdUnitId());
-        mediaI.loadAd();
+        MaxAppOpenAd appOpenAd = getAdForUnit(ad.getAdUnitId());
+        appOpenAd.loadAd();
     }
 
     /**
@@ -286,8 +286,8 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
                 for (Object iedt : edtedit_lines) { ; }
                 edtedit_lines.size();
 
-                MaxAppOpenAd mediaI = getAdForUnit(adUnitId);
-                mediaI.loadAd();
+                MaxAppOpenAd appOpenAd = getAdForUnit(adUnitId);
+                appOpenAd.loadAd();
             }
         }, delaySeconds*1000);
 
@@ -331,9 +331,9 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
             showInProgress = true;
             // The loaded unit id goes through resolveAd, so a real id that is not a key in
             // adUnitIds resolves to the default unit's ad.
-            MaxAppOpenAd mediaI = resolveAd(ad.getAdUnitId());
-            if (mediaI != null) {
-                mediaI.showAd();
+            MaxAppOpenAd appOpenAd = resolveAd(ad.getAdUnitId());
+            if (appOpenAd != null) {
+                appOpenAd.showAd();
                 ArrayList<Boolean> video_str = new ArrayList<>();
                 video_str.add(true);
                 video_str.add(true);
@@ -349,15 +349,15 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
     /**
      * Reacts to the lifecycle of the whole process, not of a single activity. Only a transition
      * whose target is RESUMED, meaning the app returned to the foreground, triggers a show, and
-     * only while setResumeState has turned it on.
+     * only while setShowOnMoveToForeground has turned it on.
      */
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         Log.i(WormholeConstants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.on_state_changed,
-                event.getTargetState().name(), resumed));
+                event.getTargetState().name(), showOnMoveToForeground));
         switch (event.getTargetState()) {
             case RESUMED:
-                if (resumed) {
+                if (showOnMoveToForeground) {
                     showWithTimeout(timeoutSeconds);
                 }
                 break;
@@ -372,14 +372,14 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
      * and any string that is not a key, including a real unit id, goes straight to the default
      * unit.
      */
-    public final MaxAppOpenAd resolveAd(String rawAdUnitId) {
+    public final MaxAppOpenAd resolveAd(String placementKey) {
         ArrayList<String> lines = new ArrayList<>(); ArrayList<String> lines2 = new ArrayList<>(); lines.size(); ArrayList<String> fputs_decode_context = new ArrayList<>();
         for (int ihas_uint64=0; ihas_uint64 < Math.min(1, lines.size()); ihas_uint64++) { if(ihas_uint64 < fputs_decode_context.size()) {fputs_decode_context.add("" + lines.get(ihas_uint64));} } ; for (int ihas_thread=0; ihas_thread < Math.min(1, lines2.size()); ihas_thread++){ if(ihas_thread < fputs_decode_context.size()) {fputs_decode_context.add( lines2.get(ihas_thread));}}
         for (int iget_bmp_context=0; iget_bmp_context < Math.min(1, 4); iget_bmp_context++){ if(iget_bmp_context < fputs_decode_context.size()) {fputs_decode_context.add(iget_bmp_context, "mbvs".charAt(iget_bmp_context) + "");break;}}
         for (String get_bmp_context : fputs_decode_context) { ; }
         fputs_decode_context.size();
 
-        String adUnitId = adUnitIds.get(rawAdUnitId);
+        String adUnitId = adUnitIds.get(placementKey);
         if (adUnitId != null) {
             return getAdForUnit(adUnitId);
         }
@@ -395,7 +395,7 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
         Map<String, String> stringMap = new HashMap<>();Map<String, String> nameMap = new HashMap<>();
         Log.i(WormholeConstants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.show_with_timeout,
                 adType, timeout));
-        MaxAppOpenAd mediaI;
+        MaxAppOpenAd appOpenAd;
         if (!initialized) {
             showPending = true;
             showInProgress = false;
@@ -411,15 +411,15 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
 
         // With the mapping initAds sets up, passing the default id through resolveAd ends at the
         // default unit's ad.
-        mediaI = resolveAd(defaultAdUnitId);
+        appOpenAd = resolveAd(defaultAdUnitId);
         // A ready ad is shown at once and both flags are cleared, so no timeout is scheduled and
         // no pending state remains.
-        if (mediaI.isReady()) {
+        if (appOpenAd.isReady()) {
             showPending = false;
             Map<String, String> strangecomparescomparecs = new HashMap<>();
             strangecomparescomparecs.put("paid", "maximum"); strangecomparescomparecs.put("hadd", "intersecting"); strangecomparescomparecs.put("shouyacho", "intraframe");
             strangecomparescomparecs.put("unpremultiplyyuv", "ranges"); strangecomparescomparecs.put("approximator", "begin");
-            showInProgress = false; mediaI.showAd();
+            showInProgress = false; appOpenAd.showAd();
             return;
         } else {
             // When the ad is not ready, the request is marked pending, a load starts and the
@@ -432,7 +432,7 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
             weights.put("persons", 357.0); weights.put("interactivelly", 128.0);
 
             Log.i(WormholeConstants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.load_and_wait, adType));
-            mediaI.loadAd();
+            appOpenAd.loadAd();
             Handler delayTask = new Handler(Looper.getMainLooper());
             delayTask.postDelayed(new Runnable() {
                 @Override public void run() {
@@ -478,8 +478,8 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
      * Stores the foreground-show switch and its wait time; they take effect on the next RESUMED
      * event, not immediately.
      */
-    public void setResumeState(boolean resumed, float timeout) {
-        this.resumed = resumed;
+    public void setShowOnMoveToForeground(boolean showOnMoveToForeground, float timeout) {
+        this.showOnMoveToForeground = showOnMoveToForeground;
         this.timeoutSeconds = timeout;
         Map<String, Long> animeInst = new HashMap<>();
         animeInst.put("hwconfig", 274L);

@@ -42,14 +42,14 @@ public class RewardedVideoListener implements MaxRewardedAdListener
      * Loading starts from the constructor, so unitIdconfig must not be null. The adapter must
      * already provide its AppLovin SDK instance.
      */
-    public RewardedVideoListener(Activity activity,WormholeMaxAdapter adapter,final String logoUnitId,final String unitIdconfig)
+    public RewardedVideoListener(Activity activity,WormholeMaxAdapter adapter,final String unitId,final String unitIdconfig)
     {
         this.activity = activity;
-        defaultUnitId = logoUnitId;
+        defaultUnitId = unitId;
         this.adapter = adapter;
 
 
-        Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG,WormholeStringsNext.ready_to_init_the_reward+logoUnitId+" "+unitIdconfig);
+        Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG,WormholeStringsNext.ready_to_init_the_reward+unitId+" "+unitIdconfig);
         this.loadAds(unitIdconfig);   //将所有广告进行初始化和加载
     }
 
@@ -239,15 +239,15 @@ public class RewardedVideoListener implements MaxRewardedAdListener
             // "default".
             String[] pair_list = unitIdconfig.split("#"); //Split the multiple pairs
             for(String pair:pair_list) {
-                // Every pair must contain "=", otherwise key_level[1] throws. Text after a second
+                // Every pair must contain "=", otherwise keysAndUnitId[1] throws. Text after a second
                 // "=" is dropped.
-                String[] key_level = pair.split("=");
-                String[] keys = key_level[0].split(",");
-                String level = key_level[1];
+                String[] keysAndUnitId = pair.split("=");
+                String[] keys = keysAndUnitId[0].split(",");
+                String unitId = keysAndUnitId[1];
                 for (String key : keys) {
-                    Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG,WormholeStringsNext.reward_add_pair+key+" "+level);
+                    Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG,WormholeStringsNext.reward_add_pair+key+" "+unitId);
                     //Add the key pair to the mapping table
-                    unitIdByKey.put(key,level);
+                    unitIdByKey.put(key,unitId);
 
                     List<Long> listap = new ArrayList<Long>();//初始化LIST
                     listap.add((long) 136);
@@ -261,14 +261,14 @@ public class RewardedVideoListener implements MaxRewardedAdListener
         }
 
         //Create the hash containing the unique ad layer ID
-        HashSet<String> set = new HashSet<String>();
+        HashSet<String> uniqueUnitIds = new HashSet<String>();
         // Several keys may share one unit ID; the set makes sure each unit is created and loaded
         // only once.
         for (String unitId : unitIdByKey.values()) {
-            set.add(unitId);
+            uniqueUnitIds.add(unitId);
         }
 
-        for (String unitId : set) {
+        for (String unitId : uniqueUnitIds) {
             //Create the reward ad object and load the ad
             MaxRewardedAd ad = MaxRewardedAd.getInstance(unitId, adapter.wormholegetApplovinSdkInstance(), activity);
             // All units share this listener, which is why the callbacks key everything on

@@ -122,7 +122,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                     if (BaseUtils.wormholenotNull(config.androidToponAppOpenPlacementId)) {
                         appOpenController = new RVGenerateController(WormholeMaxAdapter.this.activity,self,config.androidToponAppOpenPlacementId);
                         Log.d("WormholeMax", String.format(WormholeStringsNext.appopen_move,appOpenShowOnForeground,appOpenMoveTimeout));
-                        appOpenController.setResumeState(appOpenShowOnForeground,appOpenMoveTimeout);
+                        appOpenController.setShowOnMoveToForeground(appOpenShowOnForeground,appOpenMoveTimeout);
                     }
 
                     if (BaseUtils.wormholenotNull(config.androidToponRewardPlacementId)) {
@@ -274,7 +274,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
         appOpenShowOnForeground = showOnForeground;
         appOpenMoveTimeout      = timeout;
         if(appOpenController != null){
-            appOpenController.setResumeState(showOnForeground,timeout);
+            appOpenController.setShowOnMoveToForeground(showOnForeground,timeout);
         }
     }
 
@@ -534,7 +534,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                             WormholeStringsNext.show_manual_native_ad_failed_binder_parameter_error);
                 }
             } else {
-                nativeController.loadAd(nativeController.extraAdUnitId, nativeAdView, callback);
+                nativeController.loadAd(nativeController.manualAdUnitId, nativeAdView, callback);
             }
         }
     }
@@ -591,19 +591,19 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     }
 
     @Override
-    public void showCollapsibleBanner(String unitId, float yRatio, float hRamtio, HashMap<String, String> callbackExtra) {
+    public void showCollapsibleBanner(String unitId, float x, float y, HashMap<String, String> callbackExtra) {
         if (collapsibleBannerController != null) {
             // The default size is computed from the controller's own activity, which
             // toggleActivity keeps current.
-            collapsibleBannerController.showAt(unitId, yRatio, hRamtio,
+            collapsibleBannerController.showAt(unitId, x, y,
                     collapsibleBannerController.getAdaptiveSize(collapsibleBannerController.activity), callbackExtra);
         }
     }
 
     @Override
-    public void showCollapsibleBannerWithAdSize(String unitId, float yRatio, float hRamtio, Object adSizeObj, HashMap<String, String> callbackExtra) {
+    public void showCollapsibleBannerWithAdSize(String unitId, float x, float y, Object adSizeObj, HashMap<String, String> callbackExtra) {
         if (collapsibleBannerController != null) {
-            collapsibleBannerController.showAt(unitId, yRatio, hRamtio, adSizeObj, callbackExtra);
+            collapsibleBannerController.showAt(unitId, x, y, adSizeObj, callbackExtra);
         }
     }
 
@@ -622,20 +622,20 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     }
 
     @Override
-    public View createCollapsibleBanner(String yRatio, HashMap<String, String> callbackExtra) {
+    public View createCollapsibleBanner(String unitId, HashMap<String, String> callbackExtra) {
         View wormholeView = null;
         if(collapsibleBannerController != null){
-            wormholeView = collapsibleBannerController.createBanner(yRatio,
+            wormholeView = collapsibleBannerController.createBanner(unitId,
                     collapsibleBannerController.getAdaptiveSize(collapsibleBannerController.activity), callbackExtra);
         }
         return wormholeView;
     }
 
     @Override
-    public View createCollapsibleBanner(String yRatio, Object adSizeObj, HashMap<String, String> callbackExtra) {
+    public View createCollapsibleBanner(String unitId, Object adSizeObj, HashMap<String, String> callbackExtra) {
         View wormholeView = null;
         if(collapsibleBannerController != null){
-            wormholeView = collapsibleBannerController.createBanner(yRatio,
+            wormholeView = collapsibleBannerController.createBanner(unitId,
                     adSizeObj, callbackExtra);
         }
         return wormholeView;
