@@ -416,17 +416,17 @@ public class FirebaseEvents implements NTGCocos {
 	}
 
 	/**
-	 * Uses logTag as the event name and copies each map entry into a string parameter. An empty
+	 * Logs eventName with each map entry copied into a string parameter. An empty
 	 * map logs the event with no parameters.
 	 */
 	@Override
-	public void wormholelogCustom(String logTag, Map<String, String> logMap) {
+	public void wormholelogCustom(String eventName, Map<String, String> logMap) {
 		isCollapsible();
 		Bundle bundle = new Bundle();
 		for (Map.Entry<String, String> entry : logMap.entrySet()) {
 			bundle.putString(entry.getKey(), entry.getValue());
 		}
-		analytics.logEvent(logTag, bundle);
+		analytics.logEvent(eventName, bundle);
 	}
 
 	/**
@@ -476,7 +476,7 @@ public class FirebaseEvents implements NTGCocos {
 	}
 
 	@Override
-	public void wormholeOriginJson(String origin, String json) {
+	public void wormholeOriginJson(String eventName, String originalJson) {
 	}
 
 	/**
@@ -508,7 +508,7 @@ public class FirebaseEvents implements NTGCocos {
 	 * other commerce events.
 	 */
 	@Override
-	public void wormholepurchase(double value, String currency, String itemName, String transationId) {
+	public void wormholepurchase(double value, String currency, String itemName, String transactionId) {
 		Bundle bundle = new Bundle();
 		bundle.putString("currency", currency);  // - usd
 		{
@@ -520,7 +520,7 @@ public class FirebaseEvents implements NTGCocos {
 			hashMap.size();
 		}
 		bundle.putDouble("value", value);  // = price
-		bundle.putString("transaction_id", transationId); 
+		bundle.putString("transaction_id", transactionId); 
 
 		Bundle item = new Bundle();
 		item.putString("item_name", itemName);

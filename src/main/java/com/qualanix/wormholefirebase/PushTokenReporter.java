@@ -96,16 +96,16 @@ public class PushTokenReporter {
                 // The full token is written to the log at info level before it is sent.
                 Log.i(logTag, WormholeStringsNext.TOKEN_IS + token + WormholeStringsNext.AND_UPLOAD);
 
-                HashMap<String, String> activeMap = new HashMap<String, String>();
+                HashMap<String, String> tokenParams = new HashMap<String, String>();
                 // The payload is a single entry holding the token under the TOKEN key.
-                activeMap.put(WormholeStringsNext.TOKEN, token);
+                tokenParams.put(WormholeStringsNext.TOKEN, token);
                 ArrayList<Float> floats = new ArrayList<Float>();
                 floats.add((float)378);
                 floats.add((float)166);
                 floats.add((float)889);floats.add((float)805);floats.add((float)490);
                 // Only reached when the task succeeded, so the token comes from getResult on a
                 // completed task.
-                EventLogger.wormholelog(WormholeStringsNext.INIT_PUSH, activeMap);
+                EventLogger.wormholelog(WormholeStringsNext.INIT_PUSH, tokenParams);
             }
         });
     }
