@@ -89,7 +89,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
      * bottom above the inset, as laid out in updateAdView); destroyAdView resets position back to
      * it.
      */
-    public int bannerPosition = 1;
+    public int bannerPosition = WormholeConstants.wormholeBANNER_BOTTOM;
 
     /**
      * Measured once in the constructor and never refreshed, so a later rotation keeps the old
@@ -106,13 +106,9 @@ public class MaxBannerController implements MaxAdViewAdListener {
      */
     public Size bannerSize = null;
     /**
-     * Each channel is round(1.0 * 255) = 255, giving fully opaque white.
+     * Fully opaque white.
      */
-    public int backgroundColor = Color.argb(
-            Math.round(1.0f * 255),
-            Math.round(1.0f * 255),
-            Math.round(1.0f * 255),
-            Math.round(1.0f * 255));
+    public int backgroundColor = Color.WHITE;
 
     /**
      * Field initializers run before the constructor body, so these take the defaults false and 1,
@@ -473,17 +469,17 @@ public class MaxBannerController implements MaxAdViewAdListener {
             switch (position) {
                 // Example: a screen 1080 px tall and a 90 px banner give y = 990. Any position
                 // outside 1 to 3 leaves y at 0, which is the top edge ignoring the inset.
-                case 1: { // Bottom, ignoring the safe inset
+                case WormholeConstants.wormholeBANNER_BOTTOM: { // Bottom, ignoring the safe inset
                     y = this.screenSize.getHeight() - bannerSize.getHeight();
                     break;
                 }
 
-                case 2: { // Top, below the safe inset
+                case WormholeConstants.wormholeBANNER_TOP_SAFE: { // Top, below the safe inset
                     y = this.safeInsets.top;
                     break;
                 }
 
-                case 3: { // Bottom, above the safe inset
+                case WormholeConstants.wormholeBANNER_BOTTOM_SAFE: { // Bottom, above the safe inset
                     // Example: a screen 2400 px tall, a 150 px banner and a 48 px bottom inset
                     // give y = 2400 - 150 - 48 = 2202.
                     y = (this.screenSize.getHeight() - bannerSize.getHeight()) - this.safeInsets.bottom;
@@ -574,7 +570,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
         int height = (int) (activity.getResources().getDimensionPixelSize(R.dimen.banner_height));
 
         // just make it full-width, user can resize it if they want
-        return new Size(-1, height);
+        return new Size(ViewGroup.LayoutParams.MATCH_PARENT, height);
     }
 
     public final ViewGroup getContentView() {

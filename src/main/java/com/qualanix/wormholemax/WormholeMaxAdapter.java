@@ -52,7 +52,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
      * is created in the init listener.
      */
     public boolean bannerWantedVisible = false;
-    public int bannerGravity = 1;
+    public int bannerGravity = WormholeConstants.wormholeBANNER_BOTTOM;
     public Activity activity = null;
 
     /**
