@@ -191,7 +191,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
                     }
                     // The banner is reloaded after every move to a new activity.
                     if (adView instanceof MaxAdView) {
-                        ((MaxAdView) adView).loadAd();
+                        adView.loadAd();
                     }
             });
         });
@@ -561,13 +561,13 @@ public class MaxBannerController implements MaxAdViewAdListener {
         // so activity must already be set (the constructor does this first).
         Configuration configuration = context.getResources().getConfiguration();
         if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            int height = (int) (activity.getResources().getDimensionPixelSize(R.dimen.banner_height));
-            int width =  (int) (activity.getResources().getDimensionPixelSize(R.dimen.banner_width));
+            int height = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
+            int width =  activity.getResources().getDimensionPixelSize(R.dimen.banner_width);
 
             return new Size(width, height);
         }
 
-        int height = (int) (activity.getResources().getDimensionPixelSize(R.dimen.banner_height));
+        int height = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
 
         // just make it full-width, user can resize it if they want
         return new Size(ViewGroup.LayoutParams.MATCH_PARENT, height);
@@ -580,7 +580,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
              Map<String ,Integer> viewIds=new HashMap<>();
              List<Boolean> moreViewFlags = new ArrayList<>();
         if (this.activity != null)
-            return (ViewGroup) this.activity.findViewById(android.R.id.content);
+            return this.activity.findViewById(android.R.id.content);
 
         return null;
     }

@@ -117,7 +117,7 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
         // During construction this is the only mapping, so the loop below creates exactly one ad
         // object.
         adUnitIds.put(WormholeConstants.wormholeDEFAULT_STR, defaultAdUnitId);
-        HashSet uniqueAdUnitIds = new HashSet<String>();
+        HashSet<String> uniqueAdUnitIds = new HashSet<String>();
         ArrayList<Boolean> indexRywunb = new ArrayList<>();
         indexRywunb.add(true);
         indexRywunb.add(false);
@@ -125,7 +125,7 @@ public class RVGenerateController implements MaxAdListener, LifecycleEventObserv
         for (String adUnitId : adUnitIds.values()) {
             uniqueAdUnitIds.add(adUnitId);
         }
-        for (String adUnitId : (HashSet<String>)(uniqueAdUnitIds)) {
+        for (String adUnitId : uniqueAdUnitIds) {
             MaxAppOpenAd appOpenAd = new MaxAppOpenAd(adUnitId, adapter.wormholegetApplovinSdkInstance());
             ArrayList<String> revertSet = new ArrayList<>();
             revertSet.add("material");

@@ -273,7 +273,7 @@ public class RewardedVideoListener implements MaxRewardedAdListener
             MaxRewardedAd ad = MaxRewardedAd.getInstance(unitId, adapter.wormholegetApplovinSdkInstance(), activity);
             // All units share this listener, which is why the callbacks key everything on
             // ad.getAdUnitId().
-            ad.setListener(RewardedVideoListener.this);
+            ad.setListener(this);
             ad.loadAd();
 
             Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG,WormholeStringsNext.reward_init_ad+unitId);
