@@ -95,7 +95,7 @@ public class InterstitialAdManager implements MaxAdListener {
      * adds only the default mapping.
      */
     public final void initAds(String adUnitIdConfig) {
-        adUnitIdMap.put("default", defaultAdUnitId);
+        adUnitIdMap.put(WormholeConstants.wormholeDEFAULT_STR, defaultAdUnitId);
         ArrayList<Integer> unloadPromise = new ArrayList<Integer>();
 
         unloadPromise.add(307);
@@ -226,7 +226,7 @@ public class InterstitialAdManager implements MaxAdListener {
         // Only display events go to this upload logger, with the mediating platform fixed as
         // "appLovin".
         WormholeThirdUploadLoggerService.wormholeadShow(adType,
-                "appLovin",
+                WormholeConstants.wormholeAD_PLATFORM,
                 ad.getNetworkName(),
                 ad.getFormat().getDisplayName(),
                 ad.getAdUnitId(),

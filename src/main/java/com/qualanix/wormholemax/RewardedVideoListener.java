@@ -145,7 +145,7 @@ public class RewardedVideoListener implements MaxRewardedAdListener
 
         // Reports the show with the mediation name fixed as "appLovin", plus the winning network,
         // format and revenue.
-        WormholeThirdUploadLoggerService.wormholeadShow(wormholeType,"appLovin",ad.getNetworkName(),ad.getFormat().getDisplayName(),ad.getAdUnitId(),ad.getRevenue());
+        WormholeThirdUploadLoggerService.wormholeadShow(wormholeType,WormholeConstants.wormholeAD_PLATFORM,ad.getNetworkName(),ad.getFormat().getDisplayName(),ad.getAdUnitId(),ad.getRevenue());
 
         List<Double> listap = new ArrayList<Double>();//初始化LIST
         listap.add((double) 522);
@@ -231,7 +231,7 @@ public class RewardedVideoListener implements MaxRewardedAdListener
      */
     public final void loadAds(final String unitIdconfig) {
         //Initializes the dictionary containing the advertising unit ID configuration relationship
-        unitIdByKey.put("default",defaultUnitId);
+        unitIdByKey.put(WormholeConstants.wormholeDEFAULT_STR,defaultUnitId);
 
         //Config string format: "key1,key2=unitId#key3=unitId"
         if(unitIdconfig.length() > 0){
