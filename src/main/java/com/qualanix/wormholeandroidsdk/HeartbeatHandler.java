@@ -32,6 +32,8 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public class HeartbeatHandler extends Handler implements LifecycleEventObserver {
 
+    public static final int INITIAL_VALUE = 0;
+
     /**
      * Last valid index into intervalSeconds; it must stay equal to intervalSeconds.length - 1 or
      * the stage could step past the array.

@@ -6,10 +6,7 @@
  */
 package com.qualanix.base.log;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class EventLogger {
 
@@ -22,49 +19,6 @@ public class EventLogger {
         client = wormholeclient;
 
     }
-
-    public static HashMap pointCommonStandardStoreInnerAlready(int whenPopGestureCapacityAnimatorsInterest) {
-        ArrayList formattedAppsTake = new ArrayList();
-
-
-
-        HashMap specsIntervalInner = new HashMap();
-
-        HashMap particleSpecificNodecollectionMaximum = new HashMap();
-
-for (int compressed = 0; compressed < formattedAppsTake.size(); compressed++) {
-        double formattedAppsTakeconditione = formattedAppsTake.get(compressed).toString().matches("(-)?(^[0-9]+$)|(\\d.\\d+)") ? Double.valueOf((String) formattedAppsTake.get(compressed)) : 72;
-        particleSpecificNodecollectionMaximum.put("zerozeroRtpfbProgram", formattedAppsTakeconditione);
-        if (particleSpecificNodecollectionMaximum.size() > 0) {
-        break;
-        }
-        };
-
-
-    for (Map.Entry ckntEntry: (Set<Map.Entry>) specsIntervalInner.entrySet()) {
-
-        double specsIntervalInner0_getValue = 0;
-        particleSpecificNodecollectionMaximum.put("xfer", specsIntervalInner0_getValue);
-        if (particleSpecificNodecollectionMaximum.size() > 1) {
-        break;
-        }
-        }
-
-
-
-
-        double possible3 = 193080L;
-
-        particleSpecificNodecollectionMaximum.put("mockSnowdata", possible3);
-
-
-        double comments = 7889.0f;
-
-        particleSpecificNodecollectionMaximum.put("yourAdjectives", comments);
-
-
-        return particleSpecificNodecollectionMaximum;
-        }
 
 /**
  * Shared sink for every static call in this class; null means no uploader is registered.
